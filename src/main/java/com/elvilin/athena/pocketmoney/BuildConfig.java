@@ -1,0 +1,4 @@
+package com.elvilin.athena.pocketmoney;
+
+public final class BuildConfig {
+}

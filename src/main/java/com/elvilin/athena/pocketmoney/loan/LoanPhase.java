@@ -1,0 +1,7 @@
+package com.elvilin.athena.pocketmoney.loan;
+
+/**
+ * An empty class that declares no fields, constructors or methods.
+ */
+public class LoanPhase {
+}

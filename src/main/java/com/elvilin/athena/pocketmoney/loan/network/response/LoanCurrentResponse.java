@@ -1,0 +1,12 @@
+package com.elvilin.athena.pocketmoney.loan.network.response;
+
+import com.elvilin.athena.pocketmoney.common.network.CommonResponse;
+import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
+
+public class LoanCurrentResponse extends CommonResponse {
+
+    /**
+     * Adds a single-object payload to CommonResponse, not a list.
+     */
+    public ResLoanCurrent data;
+}

@@ -1,0 +1,7 @@
+package com.elvilin.athena.pocketmoney.repay;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class RepayPhase {
+}
