@@ -235,7 +235,7 @@ public class ResAuthorizeListBaseUnitRealmProxy extends ResAuthorizeListBaseUnit
     }
 
     @SuppressWarnings("cast")
-    public static ResAuthorizeListBaseUnit a(Realm realm, ResAuthorizeListBaseUnit object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static ResAuthorizeListBaseUnit copyOrUpdate(Realm realm, ResAuthorizeListBaseUnit object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy)object).d().a() != null
                 && ((RealmObjectProxy)object).d().a().c != realm.c) {
@@ -308,7 +308,7 @@ public class ResAuthorizeListBaseUnitRealmProxy extends ResAuthorizeListBaseUnit
     /**
      * Makes an unmanaged copy. Beyond maxDepth, or for a null object, it returns null.
      */
-    public static ResAuthorizeListBaseUnit a(ResAuthorizeListBaseUnit realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static ResAuthorizeListBaseUnit createDetachedCopy(ResAuthorizeListBaseUnit realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         CacheData<RealmModel> cachedObject = null;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;

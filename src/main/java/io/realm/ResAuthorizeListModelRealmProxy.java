@@ -279,7 +279,7 @@ public class ResAuthorizeListModelRealmProxy extends ResAuthorizeListModel
             if (cachebaseAuthorized != null) {
                 realmObjectCopy.realmSet$baseAuthorized(cachebaseAuthorized);
             } else {
-                realmObjectCopy.realmSet$baseAuthorized(ResAuthorizeListBaseAuthorizeRealmProxy.a(realm, baseAuthorizedObj, update, cache));
+                realmObjectCopy.realmSet$baseAuthorized(ResAuthorizeListBaseAuthorizeRealmProxy.copyOrUpdate(realm, baseAuthorizedObj, update, cache));
             }
         }
 
@@ -325,7 +325,7 @@ public class ResAuthorizeListModelRealmProxy extends ResAuthorizeListModel
         unmanagedCopy.realmSet$key(realmSource.realmGet$key());
 
         // Deep copy of baseAuthorized
-        unmanagedCopy.realmSet$baseAuthorized(ResAuthorizeListBaseAuthorizeRealmProxy.a(realmSource.realmGet$baseAuthorized(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$baseAuthorized(ResAuthorizeListBaseAuthorizeRealmProxy.createDetachedCopy(realmSource.realmGet$baseAuthorized(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of next
         unmanagedCopy.realmSet$next(ResAuthorizeListBaseNextUnitRealmProxy.a(realmSource.realmGet$next(), currentDepth + 1, maxDepth, cache));
@@ -348,7 +348,7 @@ public class ResAuthorizeListModelRealmProxy extends ResAuthorizeListModel
             if (cachebaseAuthorized != null) {
                 realmObjectCopy.realmSet$baseAuthorized(cachebaseAuthorized);
             } else {
-                realmObjectCopy.realmSet$baseAuthorized(ResAuthorizeListBaseAuthorizeRealmProxy.a(realm, baseAuthorizedObj, true, cache));
+                realmObjectCopy.realmSet$baseAuthorized(ResAuthorizeListBaseAuthorizeRealmProxy.copyOrUpdate(realm, baseAuthorizedObj, true, cache));
             }
         }
         ResAuthorizeListBaseNextUnit nextObj = realmObjectSource.realmGet$next();

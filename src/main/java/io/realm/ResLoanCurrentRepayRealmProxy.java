@@ -298,7 +298,7 @@ public class ResLoanCurrentRepayRealmProxy extends ResLoanCurrentRepay
     }
 
     // Copies the object into the realm, or updates the stored object with the same key when asked to.
-    public static ResLoanCurrentRepay a(Realm realm, ResLoanCurrentRepay object, boolean update,
+    public static ResLoanCurrentRepay copyOrUpdate(Realm realm, ResLoanCurrentRepay object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache) {
         // An object already tied to a realm is never copied. A different c value throws, and the
         // same g() value returns the object unchanged.
@@ -373,7 +373,7 @@ public class ResLoanCurrentRepayRealmProxy extends ResLoanCurrentRepay
     }
 
     // Makes an unmanaged copy of the object, down to the given depth.
-    public static ResLoanCurrentRepay a(ResLoanCurrentRepay realmObject, int currentDepth, int maxDepth,
+    public static ResLoanCurrentRepay createDetachedCopy(ResLoanCurrentRepay realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null source, the result is null and not an empty object.
         if (currentDepth > maxDepth || realmObject == null) {

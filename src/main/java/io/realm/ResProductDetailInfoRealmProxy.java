@@ -383,7 +383,7 @@ public class ResProductDetailInfoRealmProxy extends ResProductDetailInfo
           if (cacherulesItem != null) {
             rulesRealmList.add(cacherulesItem);
           } else {
-            rulesRealmList.add(ResRuleInfoRealmProxy.a(realm, rulesItem, update, cache));
+            rulesRealmList.add(ResRuleInfoRealmProxy.copyOrUpdate(realm, rulesItem, update, cache));
           }
         }
       }
@@ -437,7 +437,7 @@ public class ResProductDetailInfoRealmProxy extends ResProductDetailInfo
       int nextDepth = currentDepth + 1;
       int size = managedrulesList.size();
       for (int i = 0; i < size; i++) {
-        ResRuleInfo item = ResRuleInfoRealmProxy.a(managedrulesList.get(i), nextDepth, maxDepth, cache);
+        ResRuleInfo item = ResRuleInfoRealmProxy.createDetachedCopy(managedrulesList.get(i), nextDepth, maxDepth, cache);
         unmanagedrulesList.add(item);
       }
     }
@@ -464,7 +464,7 @@ public class ResProductDetailInfoRealmProxy extends ResProductDetailInfo
         if (cacherulesItem != null) {
           rulesRealmList.set(i, cacherulesItem);
         } else {
-          rulesRealmList.set(i, ResRuleInfoRealmProxy.a(realm, rulesItem, true, cache));
+          rulesRealmList.set(i, ResRuleInfoRealmProxy.copyOrUpdate(realm, rulesItem, true, cache));
         }
       }
     } else {
@@ -477,7 +477,7 @@ public class ResProductDetailInfoRealmProxy extends ResProductDetailInfo
           if (cacherulesItem != null) {
             rulesRealmList.add(cacherulesItem);
           } else {
-            rulesRealmList.add(ResRuleInfoRealmProxy.a(realm, rulesItem, true, cache));
+            rulesRealmList.add(ResRuleInfoRealmProxy.copyOrUpdate(realm, rulesItem, true, cache));
           }
         }
       }

@@ -405,7 +405,7 @@ public class ResProductInfoRealmProxy extends ResProductInfo
                     realmObjectCopy.realmSet$loaned(cachedloanedObj);
                 } else {
                     // Passes the caller's update flag on to the linked object.
-                    realmObjectCopy.realmSet$loaned(ResLoanedModelRealmProxy.copyOrUpdate(realm, loanedObj, update, cache));
+                    realmObjectCopy.realmSet$loaned(ResLoanedModelRealmProxy.a(realm, loanedObj, update, cache));
                 }
             }
             return realmObject;
@@ -445,7 +445,7 @@ public class ResProductInfoRealmProxy extends ResProductInfo
         unmanagedCopy.realmSet$status(realmSource.realmGet$status());
 
         // Deep copy of loaned
-        unmanagedCopy.realmSet$loaned(ResLoanedModelRealmProxy.createDetachedCopy(realmSource.realmGet$loaned(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$loaned(ResLoanedModelRealmProxy.a(realmSource.realmGet$loaned(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -472,7 +472,7 @@ public class ResProductInfoRealmProxy extends ResProductInfo
             if (cachelloaned != null) {
                 realmObjectTarget.realmSet$loaned(cachelloaned);
             }else {
-                realmObjectTarget.realmSet$loaned(ResLoanedModelRealmProxy.copyOrUpdate(realm, loanedObj, true, cache));
+                realmObjectTarget.realmSet$loaned(ResLoanedModelRealmProxy.a(realm, loanedObj, true, cache));
             }
         }
         return realmObject;

@@ -108,7 +108,7 @@ public class AuthorizeCenterActivity extends BBBaseActivity {
                     // LoanHomePageActivity instances, then close this screen.
                     startActivity(new Intent(AuthorizeCenterActivity.this, StatusAuditActivity.class));
 
-                    MainApplication.getInstance().activityManager.finishActivitiesOf(LoanHomePageActivity.class);
+                    MainApplication.getInstance().activityManager.finishActivity(LoanHomePageActivity.class);
 
                     finish();
 

@@ -183,8 +183,8 @@ public class AuthorizeHandler {
         // Each call builds a new dialog and drops the reference to the previous one, so
         // closeDialog only cancels the latest.
         dialog = new SweetAlertDialog(context.get(), 5);
-        dialog.b().a(Color.parseColor("#A5DC86"));
-        dialog.a(message);
+        dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        dialog.setTitleText(message);
         dialog.setCancelable(false);
         dialog.show();
     }

@@ -413,8 +413,8 @@ public class BankAuthorizeActivity extends BBBaseActivity {
      */
     public void showDialog(String title) {
         dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        dialog.b().a(Color.parseColor("#A5DC86"));
-        dialog.a(title);
+        dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        dialog.setTitleText(title);
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -462,7 +462,7 @@ public class BankAuthorizeActivity extends BBBaseActivity {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // The public URL is built from the uploaded object key and asks for a server-side
                 // resize to 500 px wide.
-                String imageUrl = "http://image-bucket.example/" + request.b() + "?x-oss-process=image/resize,w_500";
+                String imageUrl = "http://image-bucket.example/" + request.getObjectKey() + "?x-oss-process=image/resize,w_500";
                 // The ImageView passed in, compared by identity, decides which URL slot is filled.
                 if (imageView == bank_front_icon) {
                     url1 = imageUrl;

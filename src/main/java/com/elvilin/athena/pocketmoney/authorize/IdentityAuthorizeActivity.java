@@ -312,8 +312,8 @@ public class IdentityAuthorizeActivity extends BBBaseActivity {
      */
     public void showDialog(String message) {
         dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        dialog.getProgressHelper().a(Color.parseColor("#A5DC86"));
-        dialog.a(message);
+        dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        dialog.setTitleText(message);
         dialog.setCancelable(false);
         dialog.show();
     }

@@ -242,13 +242,13 @@ public class GameDetailActivity extends BBBaseActivity {
 
             DisplayImageOptions logoOptions = new DisplayImageOptions.Builder()
                     .decodingOptions(options)
-                    .a(false)
+                    .cacheInMemory(false)
                     .displayer(new RoundedBitmapDisplayer(DensityUtil.dp2px(this, 10)))
                     .build();
 
             DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
                     .decodingOptions(options)
-                    .a(false)
+                    .cacheInMemory(false)
                     .build();
 
             ImageLoader.getInstance().displayImage(gameModel.realmGet$logo(), game_logo, logoOptions);
@@ -582,8 +582,8 @@ public class GameDetailActivity extends BBBaseActivity {
      */
     private void showLoadingDialog(String msg) {
         loadingDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        loadingDialog.b().a(Color.parseColor("#A5DC86"));
-        loadingDialog.a(msg);
+        loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        loadingDialog.setTitleText(msg);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }

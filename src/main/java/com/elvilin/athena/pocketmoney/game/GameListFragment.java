@@ -523,8 +523,8 @@ public class GameListFragment extends BBBaseFragment {
     private void showLoadingDialog(String msg) {
         // 5: 进度样式
         loadingDialog = new SweetAlertDialog(getActivity(), 5);
-        loadingDialog.b().a(Color.parseColor("#A5DC86"));
-        loadingDialog.a(msg);
+        loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        loadingDialog.setTitleText(msg);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }

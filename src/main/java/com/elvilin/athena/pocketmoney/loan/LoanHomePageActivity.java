@@ -295,7 +295,7 @@ public class LoanHomePageActivity extends BBBaseActivity {
         }
     }
 
-    @OnClick(R.id.home_page_money_arrive_way)
+    @OnClick(R.id.home_page_money_arrive_way_select)
     public void arriveWay() {
         showWarningDialog();
     }
@@ -327,7 +327,7 @@ public class LoanHomePageActivity extends BBBaseActivity {
         startActivity(new Intent(this, MessageCenterActivity.class));
     }
 
-    @OnClick(R.id.submit_action)
+    @OnClick(R.id.home_page_next)
     public void doNext() {
         ResProductDetailInfo product = productResults.a();
         if (product != null) {

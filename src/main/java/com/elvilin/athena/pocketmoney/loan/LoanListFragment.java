@@ -180,7 +180,7 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
                 }
 
                 LoanCardModel loanCardModel = (LoanCardModel) adapter.getItem(position);
-                if (loanCardModel.a == 0) {
+                if (loanCardModel.level == 0) {
                     //loan card
                     openLoanPage(loanCardModel);
                 }
@@ -201,16 +201,16 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
 
     private void openLoanPage(LoanCardModel loanCardModel) {
         Class targetClass = null;
-        switch (loanCardModel.c){
+        switch (loanCardModel.status){
             //home page
             case 0:
             case 999:
-                if (loanCardModel.b.equals("done")) {
+                if (loanCardModel.stage.equals("done")) {
                     //goto loan apply page
                     targetClass = LoanHomePageActivity.class;
                 } else {
                     //go to next authorizing page
-                    targetClass = AuthorizeManager.getInstance().getNextClass(loanCardModel.b);
+                    targetClass = AuthorizeManager.getInstance().getNextClass(loanCardModel.stage);
                 }
                 break;
             //go to audit page
@@ -226,7 +226,7 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
                 targetClass = StatusPayActivity.class;
                 break;
             case 400:
-                if(loanCardModel.d ==1 || loanCardModel.d==2){
+                if(loanCardModel.failType ==1 || loanCardModel.failType==2){
                     targetClass =RepayWayActivity.class;
                 }else {
                     //go to repay way choose page
@@ -306,8 +306,8 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
     private void buildCancelDialog(final String loanId) {
         String content = loan_card_cancel_title;
         String alert = loan_card_cancel_alert;
-        cancelDialog = new CustomDialog.Builder(getActivity()).a(alert).b(content)
-                .a(loan_card_cancel_confirm,
+        cancelDialog = new CustomDialog.Builder(getActivity()).setMessage(alert).setTitle(content)
+                .setPositiveButton(loan_card_cancel_confirm,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -316,14 +316,14 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
                                 cancelDialog.dismiss();
                             }
                         })
-                .b(loan_card_cancel_cancel,
+                .setNegativeButton(loan_card_cancel_cancel,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //暂不
                                 cancelDialog.dismiss();
                             }
-                        }).a();
+                        }).create();
         cancelDialog.show();
     }
 

@@ -191,7 +191,7 @@ public class RepayActivity extends BBBaseActivity {
         });
 
         // 监听数据字典的变化
-        dictResults = realm.a(ResDataDictModel.class).b();
+        dictResults = defaultRealm.a(ResDataDictModel.class).b();
         dictResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @Nullable OrderedCollectionChangeSet changeSet) {
@@ -212,7 +212,7 @@ public class RepayActivity extends BBBaseActivity {
         });
 
         // 监听银行列表的变化
-        bankResults = realm.a(ResSystemBankModel.class).b();
+        bankResults = defaultRealm.a(ResSystemBankModel.class).b();
         bankResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @Nullable OrderedCollectionChangeSet changeSet) {
@@ -287,17 +287,17 @@ public class RepayActivity extends BBBaseActivity {
         startActivity(new Intent(this, MineActivity.class));
     }
 
-    @OnClick(R.id.message_layout)
+    @OnClick(R.id.right_action)
     public void toMessageCenter() {
         startActivity(new Intent(this, MessageCenterActivity.class));
     }
 
-    @OnClick(R.id.repay_we_chat)
+    @OnClick(R.id.repay_tip_tap)
     public void toMembership() {
         startActivity(new Intent(this, MembershipLevelActivity.class));
     }
 
-    @OnClick(R.id.repay_we_chat_tip)
+    @OnClick(R.id.repay_we_chat)
     public void copy() {
         // Puts repay_we_copy_text on the clipboard under the label "text", then confirms with a
         // toast.

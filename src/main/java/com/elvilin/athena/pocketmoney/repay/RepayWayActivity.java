@@ -285,7 +285,7 @@ public class RepayWayActivity extends BBBaseActivity {
         }
     }
 
-    @OnClick(R.id.bg_container_1)
+    @OnClick(R.id.repay_way_1)
     public void quickRepay() {
         // Skips redrawing when this way is already selected.
         if (selectedWay != 0) {
@@ -294,7 +294,7 @@ public class RepayWayActivity extends BBBaseActivity {
         }
     }
 
-    @OnClick(R.id.bg_container_2)
+    @OnClick(R.id.repay_way_2)
     public void otherRepay() {
         if(selectedWay != 1) {
             selectedWay = 1;
@@ -347,7 +347,7 @@ public class RepayWayActivity extends BBBaseActivity {
         }
     }
 
-    @OnClick(R.id.repay_way_select_coupon)
+    @OnClick(R.id.select_coupons)
     public void select_coupons(View view) {
         showCouponOptions(repay_way_select_coupon);
     }

@@ -25,6 +25,7 @@ import com.elvilin.athena.pocketmoney.user.network.model.ResMessageModel;
 import com.elvilin.athena.pocketmoney.user.network.model.ResMineCouponModel;
 import com.elvilin.athena.pocketmoney.user.network.model.ResSystemBankModel;
 import com.elvilin.athena.pocketmoney.user.network.model.ResUserBankModel;
+import com.elvilin.athena.pocketmoney.user.network.model.ResUserBillModel;
 import com.elvilin.athena.pocketmoney.user.network.model.ResValidCouponModel;
 import com.elvilin.athena.pocketmoney.user.network.response.AuthorizeUserInfoResponse;
 import com.elvilin.athena.pocketmoney.user.network.response.CouponAvailableResponse;
@@ -721,7 +722,7 @@ public class UserManager {
                             realm.b(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.b(ResMessageModel.class);
+                                    realm.b(ResUserBillModel.class);
                                     realm.a(response.body().data);
                                 }
                             });
@@ -785,7 +786,7 @@ public class UserManager {
                                             // All activities are closed after the browser intent
                                             // is sent, so the user cannot go on using this
                                             // version.
-                                            MainApplication.getInstance().activityManager.finishAll();
+                                            MainApplication.getInstance().activityManager.finishAllActivities();
                                         }
                                     })
                                     .create();

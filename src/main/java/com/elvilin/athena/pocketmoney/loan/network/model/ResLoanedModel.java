@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class ResLoanedModel extends RealmObject {
+public class ResLoanedModel extends RealmObject implements io.realm.ResLoanedModelRealmProxyInterface {
     @PrimaryKey
     @Required
     public String id;
@@ -20,5 +20,53 @@ public class ResLoanedModel extends RealmObject {
      */
     public ResLoanedModel() {
         id = "default";
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public int realmGet$amount() {
+        return amount;
+    }
+
+    public void realmSet$amount(int value) {
+        this.amount = value;
+    }
+
+    public int realmGet$period() {
+        return period;
+    }
+
+    public void realmSet$period(int value) {
+        this.period = value;
+    }
+
+    public int realmGet$phase() {
+        return phase;
+    }
+
+    public void realmSet$phase(int value) {
+        this.phase = value;
+    }
+
+    public int realmGet$game_currency() {
+        return game_currency;
+    }
+
+    public void realmSet$game_currency(int value) {
+        this.game_currency = value;
+    }
+
+    public String realmGet$order_number() {
+        return order_number;
+    }
+
+    public void realmSet$order_number(String value) {
+        this.order_number = value;
     }
 }

@@ -11,6 +11,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -23,7 +24,7 @@ public interface LoanService {
     Call<LoanPhaseResponse> loan(@Body ReqDoLoanModel reqDoLoanModel);
     //订单详情
     @GET("loan/detail/{id}")
-    Call<LoanDetailResponse> getLoanDetail(@Query("id") String id);
+    Call<LoanDetailResponse> getLoanDetail(@Path("id") String id);
     //取消订单
     @GET("loan/cancel")
     Call<CommonResponse> loanCancel(@Query("id") String id);

@@ -6,7 +6,7 @@ import io.realm.annotations.Required;
 
 import java.io.Serializable;
 
-public class ResAuthorizedUserInfoModel extends RealmObject implements Serializable {
+public class ResAuthorizedUserInfoModel extends RealmObject implements Serializable, io.realm.ResAuthorizedUserInfoModelRealmProxyInterface {
 
     /**
      * Every instance gets this same fixed key, so Realm holds at most one row of this type.
@@ -32,4 +32,43 @@ public class ResAuthorizedUserInfoModel extends RealmObject implements Serializa
         this.head_img = "";
     }
 
+    public String realmGet$key() {
+        return key;
+    }
+
+    public void realmSet$key(String value) {
+        this.key = value;
+    }
+
+    public String realmGet$mobile() {
+        return mobile;
+    }
+
+    public void realmSet$mobile(String value) {
+        this.mobile = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$id_card_no() {
+        return id_card_no;
+    }
+
+    public void realmSet$id_card_no(String value) {
+        this.id_card_no = value;
+    }
+
+    public String realmGet$head_img() {
+        return head_img;
+    }
+
+    public void realmSet$head_img(String value) {
+        this.head_img = value;
+    }
 }

@@ -2,7 +2,7 @@ package com.elvilin.athena.pocketmoney.user.network.model;
 
 import io.realm.RealmObject;
 
-public class ResConfigModel extends RealmObject {
+public class ResConfigModel extends RealmObject implements io.realm.ResConfigModelRealmProxyInterface {
     /**
      * Realm needs a no-argument constructor; showGuide starts false.
      */
@@ -10,4 +10,12 @@ public class ResConfigModel extends RealmObject {
 
     }
     public boolean showGuide;
+
+    public boolean realmGet$showGuide() {
+        return showGuide;
+    }
+
+    public void realmSet$showGuide(boolean value) {
+        this.showGuide = value;
+    }
 }

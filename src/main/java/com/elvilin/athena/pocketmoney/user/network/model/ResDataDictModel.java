@@ -5,10 +5,33 @@ import io.realm.RealmObject;
 /**
  * No primary key, so Realm can store identical rows side by side.
  */
-public class ResDataDictModel extends RealmObject {
+public class ResDataDictModel extends RealmObject implements io.realm.ResDataDictModelRealmProxyInterface {
 
     public String name;
     public String type;
     public String value;
 
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$value() {
+        return value;
+    }
+
+    public void realmSet$value(String value) {
+        this.value = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
 }

@@ -6,7 +6,7 @@ import io.realm.annotations.Required;
 
 import java.io.Serializable;
 
-public class ResUserBankModel extends RealmObject implements Serializable {
+public class ResUserBankModel extends RealmObject implements Serializable, io.realm.ResUserBankModelRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -24,5 +24,37 @@ public class ResUserBankModel extends RealmObject implements Serializable {
         this.bank_id = "";
         this.bank_name = "";
         this.card_num = "";
+    }
+
+    public String realmGet$mobile() {
+        return mobile;
+    }
+
+    public void realmSet$mobile(String value) {
+        this.mobile = value;
+    }
+
+    public String realmGet$bank_id() {
+        return bank_id;
+    }
+
+    public void realmSet$bank_id(String value) {
+        this.bank_id = value;
+    }
+
+    public String realmGet$bank_name() {
+        return bank_name;
+    }
+
+    public void realmSet$bank_name(String value) {
+        this.bank_name = value;
+    }
+
+    public String realmGet$card_num() {
+        return card_num;
+    }
+
+    public void realmSet$card_num(String value) {
+        this.card_num = value;
     }
 }

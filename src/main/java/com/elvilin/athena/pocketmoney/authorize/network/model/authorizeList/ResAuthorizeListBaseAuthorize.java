@@ -7,7 +7,7 @@ import io.realm.annotations.Required;
 /**
  * Authorization state per type, with one unit field for each case handled in getBaseUnit.
  */
-public class ResAuthorizeListBaseAuthorize extends RealmObject {
+public class ResAuthorizeListBaseAuthorize extends RealmObject implements io.realm.ResAuthorizeListBaseAuthorizeRealmProxyInterface {
 
 
     @PrimaryKey
@@ -36,29 +36,93 @@ public class ResAuthorizeListBaseAuthorize extends RealmObject {
         // hashCode. A known key can still return null when that field is unset.
         switch (key) {
             case "carrier":
-                unit = this.carrier;
+                unit = realmGet$carrier();
                 break;
             case "sesame":
-                unit = this.sesame;
+                unit = realmGet$sesame();
                 break;
             case "person":
-                unit = this.person;
+                unit = realmGet$person();
                 break;
             case "vocation":
-                unit = this.vocation;
+                unit = realmGet$vocation();
                 break;
             case "social":
-                unit = this.social;
+                unit = realmGet$social();
                 break;
             case "identity":
-                unit = this.identity;
+                unit = realmGet$identity();
                 break;
             case "bank":
-                unit = this.bank;
+                unit = realmGet$bank();
                 break;
             default:
                 break;
         }
         return unit;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public ResAuthorizeListBaseUnit realmGet$identity() {
+        return identity;
+    }
+
+    public void realmSet$identity(ResAuthorizeListBaseUnit value) {
+        this.identity = value;
+    }
+
+    public ResAuthorizeListBaseUnit realmGet$social() {
+        return social;
+    }
+
+    public void realmSet$social(ResAuthorizeListBaseUnit value) {
+        this.social = value;
+    }
+
+    public ResAuthorizeListBaseUnit realmGet$sesame() {
+        return sesame;
+    }
+
+    public void realmSet$sesame(ResAuthorizeListBaseUnit value) {
+        this.sesame = value;
+    }
+
+    public ResAuthorizeListBaseUnit realmGet$carrier() {
+        return carrier;
+    }
+
+    public void realmSet$carrier(ResAuthorizeListBaseUnit value) {
+        this.carrier = value;
+    }
+
+    public ResAuthorizeListBaseUnit realmGet$bank() {
+        return bank;
+    }
+
+    public void realmSet$bank(ResAuthorizeListBaseUnit value) {
+        this.bank = value;
+    }
+
+    public ResAuthorizeListBaseUnit realmGet$person() {
+        return person;
+    }
+
+    public void realmSet$person(ResAuthorizeListBaseUnit value) {
+        this.person = value;
+    }
+
+    public ResAuthorizeListBaseUnit realmGet$vocation() {
+        return vocation;
+    }
+
+    public void realmSet$vocation(ResAuthorizeListBaseUnit value) {
+        this.vocation = value;
     }
 }

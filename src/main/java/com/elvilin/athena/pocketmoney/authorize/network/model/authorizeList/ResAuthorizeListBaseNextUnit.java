@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class ResAuthorizeListBaseNextUnit extends RealmObject {
+public class ResAuthorizeListBaseNextUnit extends RealmObject implements io.realm.ResAuthorizeListBaseNextUnitRealmProxyInterface {
     @PrimaryKey
     @Required
     public String key;
@@ -14,5 +14,29 @@ public class ResAuthorizeListBaseNextUnit extends RealmObject {
     public ResAuthorizeListBaseNextUnit() {
         // Constant primary key, so Realm can store at most one row of this type.
         key = "ResAuthorizeListBaseNextUnit";
+    }
+
+    public String realmGet$key() {
+        return key;
+    }
+
+    public void realmSet$key(String value) {
+        this.key = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public int realmGet$status() {
+        return status;
+    }
+
+    public void realmSet$status(int value) {
+        this.status = value;
     }
 }

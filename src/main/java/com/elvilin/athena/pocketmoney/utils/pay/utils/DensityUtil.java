@@ -1,0 +1,14 @@
+package com.elvilin.athena.pocketmoney.utils.pay.utils;
+
+import android.content.Context;
+
+public class DensityUtil {
+
+    /**
+     * dp to whole pixels, rounded.
+     */
+    public static int dp2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
