@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elvilin.athena.pocketmoney.login.LoginActivity;
 import com.elvilin.athena.pocketmoney.user.UserManager;
 
 import io.realm.Realm;
@@ -95,6 +97,18 @@ public abstract class AppTestCase {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Logs in through LoginActivity as a person would: get the code, type it, tap login. */
+    protected static void login(String phone) {
+        final LoginActivity activity = start(LoginActivity.class);
+        ((EditText) activity.findViewById(R.id.login_account)).setText(phone);
+        activity.findViewById(R.id.login_verify_get).performClick();
+        waitFor("the SMS code", () -> server.smsCode(phone) != null);
+        ((EditText) activity.findViewById(R.id.login_verify)).setText(server.smsCode(phone));
+        activity.findViewById(R.id.login_next).performClick();
+        waitFor("the login", activity::isFinishing);
+        waitFor("the user info", () -> !UserManager.getInstance().token.isEmpty());
     }
 
     /** The texts a person sees on the activity's screen, in layout order. */
