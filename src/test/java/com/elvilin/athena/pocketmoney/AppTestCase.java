@@ -19,6 +19,7 @@ import io.realm.Realm;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -51,6 +52,15 @@ public abstract class AppTestCase {
         UserManager user = UserManager.getInstance();
         user.mobile = user.token = user.id = "";
         user.showGuide = true;
+    }
+
+    /**
+     * Runs what is due on the main looper before Robolectric drops it: a ButterKnife click posts the
+     * runnable that lets the next click through, and a dropped one leaves every later click dead.
+     */
+    @After
+    public void runPosted() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void clear(Realm realm) {
@@ -101,7 +111,8 @@ public abstract class AppTestCase {
 
     /** Logs in through LoginActivity as a person would: get the code, type it, tap login. */
     protected static void login(String phone) {
-        final LoginActivity activity = start(LoginActivity.class);
+        final ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        final LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.login_account)).setText(phone);
         activity.findViewById(R.id.login_verify_get).performClick();
         waitFor("the SMS code", () -> server.smsCode(phone) != null);
@@ -109,6 +120,7 @@ public abstract class AppTestCase {
         activity.findViewById(R.id.login_next).performClick();
         waitFor("the login", activity::isFinishing);
         waitFor("the user info", () -> !UserManager.getInstance().token.isEmpty());
+        controller.destroy();   // as the host does with a finished screen (its LoanPhaseHandler lets go)
     }
 
     /** The texts a person sees on the activity's screen, in layout order. */

@@ -102,8 +102,8 @@ public class PayWayActivity extends BBBaseActivity {
         cash.setText(String.format(home_page_repay_amount, cashAmount));
         game_coin.setText(String.format(home_page_repay_amount, gameCoinAmount));
 
-        seekBar.setProgress(cashAmount);
         seekBar.setMax(cashAmount + gameCoinAmount);
+        seekBar.setProgress(cashAmount);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -1,0 +1,109 @@
+package com.elvilin.athena.pocketmoney.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elvilin.athena.pocketmoney.AppTestCase;
+import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.installment.InstallmentFragment;
+import com.elvilin.athena.pocketmoney.loan.LoanHomePageActivity;
+import com.elvilin.athena.pocketmoney.loan.LoanListFragment;
+import com.elvilin.athena.pocketmoney.login.LoginActivity;
+import com.elvilin.athena.pocketmoney.main.MainActivity;
+import com.elvilin.athena.pocketmoney.mine.ServerSteps;
+import com.elvilin.athena.pocketmoney.repay.RepayActivity;
+import com.elvilin.athena.pocketmoney.repay.RepayWayActivity;
+import com.elvilin.athena.pocketmoney.utils.DateUtils;
+
+import org.junit.Test;
+
+/** The message centre (J33), the unread badge (N11) and the installment tab (J34). */
+public class MessageCenterTest extends AppTestCase {
+
+    private static View tab(MainActivity main, Class<? extends Fragment> cls) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
+            if (cls.isInstance(fragment))
+                return fragment.getView();
+        throw new AssertionError("no tab " + cls);
+    }
+
+    private static boolean badgeOn(View screen) {
+        return screen.findViewById(R.id.message_new_icon).getVisibility() == View.VISIBLE
+                && screen.findViewById(R.id.message_icon).getVisibility() != View.VISIBLE;
+    }
+
+    @Test
+    public void loanTabOpensTheMessagesTheServerMade() {
+        login("13700003301");
+        MainActivity main = start(MainActivity.class);
+        tab(main, LoanListFragment.class).findViewById(R.id.right_action).performClick();
+        Activity center = follow(main);
+        assertTrue(center instanceof MessageCenterActivity);
+        assertEquals("系统消息", ((TabLayout) center.findViewById(R.id.tab)).getTabAt(0).getText());
+
+        ListView list = center.findViewById(R.id.message_list);
+        waitFor("the messages", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("欢迎加入", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.des)).getText().toString().contains("50元还款立减券"));
+        assertEquals(DateUtils.getFormativeTime(System.currentTimeMillis(), "yyyy-MM-dd"),
+                ((TextView) row.findViewById(R.id.date)).getText().toString());
+    }
+
+    /** Unread messages turn the badge on in both tabs; once read, a new start leaves it off. */
+    @Test
+    public void tabsShowTheBadgeUntilTheMessagesAreRead() {
+        login("13700003302");
+        MainActivity main = start(MainActivity.class);
+        View loanTab = tab(main, LoanListFragment.class);
+        View installmentTab = tab(main, InstallmentFragment.class);
+        waitFor("the badges", () -> badgeOn(loanTab) && badgeOn(installmentTab));
+
+        ListView list = start(MessageCenterActivity.class).findViewById(R.id.message_list);
+        waitFor("the messages", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        MainActivity again = start(MainActivity.class);
+        waitFor("the unread counts", ServerSteps::answered);
+        assertTrue(!badgeOn(tab(again, LoanListFragment.class)) && !badgeOn(tab(again, InstallmentFragment.class)));
+    }
+
+    @Test
+    public void loanAndRepayScreensShowTheBadge() {
+        login("13700003303");
+        ServerSteps.paidOutLoan("13700003303");
+        start(MainActivity.class);
+        waitFor("the products", ServerSteps::answered);
+        for (Class<? extends Activity> cls : new Class[]{LoanHomePageActivity.class, RepayWayActivity.class, RepayActivity.class}) {
+            View screen = start(cls).getWindow().getDecorView();
+            waitFor("the badge on " + cls.getSimpleName(), () -> badgeOn(screen));
+        }
+    }
+
+    @Test
+    public void installmentTabShowsItsBannerAndItsMessagesNeedLogin() {
+        MainActivity main = start(MainActivity.class);
+        View installment = tab(main, InstallmentFragment.class);
+        assertNotNull(((BitmapDrawable) ((ImageView) installment.findViewById(R.id.image)).getDrawable()).getBitmap());
+
+        installment.findViewById(R.id.right_action).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next click
+        tab(main, LoanListFragment.class).findViewById(R.id.right_action).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        login("13700003401");
+        installment.findViewById(R.id.right_action).performClick();
+        assertEquals(MessageCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
