@@ -153,6 +153,7 @@ final class Backend {
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();   // phone -> {code, expiry}
     final Map<String, StoredObject> objects = new LinkedHashMap<>(); // "bucket/key" -> object
+    String latestVersion = Seed.LATEST_VERSION;                     // the version last published
     private int seq = 1000;
 
     // ---------------------------------------------------------------- helpers
@@ -347,10 +348,10 @@ final class Backend {
 
     Reply versionCheck(Req r) {
         String sent = r.b("version");
-        Map<String, Object> data = m("version", Seed.LATEST_VERSION, "url", r.base + "download/pocketmoney-" + Seed.LATEST_VERSION + ".apk",
+        Map<String, Object> data = m("version", latestVersion, "url", r.base + "download/pocketmoney-" + latestVersion + ".apk",
                 "os_type", r.b("os_type"), "remark", Seed.VERSION_REMARK);
         // A client that names no version cannot be compared and is let through.
-        if (!sent.isEmpty() && compareVersions(sent, Seed.LATEST_VERSION) < 0) {
+        if (!sent.isEmpty() && compareVersions(sent, latestVersion) < 0) {
             Reply reply = fail("1101", "需要更新");
             reply.data = data;
             return reply;
@@ -359,7 +360,7 @@ final class Backend {
     }
 
     Reply versionGet(Req r) {
-        return ok(m("version", Seed.LATEST_VERSION, "os_type", r.b("os_type"), "review_status", "1", "status", "1"));
+        return ok(m("version", latestVersion, "os_type", r.b("os_type"), "review_status", "1", "status", "1"));
     }
 
     Reply qrCode(Req r) {
@@ -685,7 +686,11 @@ final class Backend {
         return (int) ((now - due(l) + DAY - 1) / DAY);
     }
 
+    /** Days left until the due date; once overdue, the days overdue (the app prints it in the overdue text). */
     private int leftDays(Loan l) {
+        if (overdueDays(l) > 0) {
+            return overdueDays(l);
+        }
         long end = l.paidTime == 0 ? System.currentTimeMillis() + l.periodDuration * DAY : due(l);
         return (int) Math.max(0, (end - System.currentTimeMillis() + DAY - 1) / DAY);
     }

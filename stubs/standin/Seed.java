@@ -13,7 +13,7 @@ final class Seed {
     private Seed() {
     }
 
-    /** Latest app version; version/check asks older clients to update. */
+    /** Latest app version at start (StandInServer.publishVersion publishes a newer one); version/check asks older clients to update. */
     static final String LATEST_VERSION = "1.0.0";
     static final String VERSION_REMARK = "发现新版本，请更新后继续使用";
 

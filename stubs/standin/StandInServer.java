@@ -127,6 +127,13 @@ public final class StandInServer {
         }
     }
 
+    /** Publishes a new app version: version/check then asks older clients to update. */
+    public void publishVersion(String version) {
+        synchronized (backend) {
+            backend.latestVersion = version;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
         System.out.println("[stand-in] server listening on " + server.baseUrl());
