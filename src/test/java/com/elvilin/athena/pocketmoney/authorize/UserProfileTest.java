@@ -1,0 +1,219 @@
+package com.elvilin.athena.pocketmoney.authorize;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.support.design.widget.TabLayout;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.user.UserManager;
+import com.elvilin.athena.pocketmoney.user.network.model.ResDataDictModel;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J10: the profile's three tabs with dictionary and city pickers (N10, province.json), contacts
+ * through the permission and the contact picker, the submit chain person -> vocation -> social and
+ * its polling, the field order of the checks, and the draft kept on leaving.
+ */
+public class UserProfileTest extends AuthorizeTestCase {
+
+    /** The phone's contacts, as the host's contacts provider gives them: id, name, number. */
+    public static class Contacts extends ContentProvider {
+        static final String[][] PEOPLE = {{"7", "王芳", "138 0013-8000"}, {"8", "李强", "139-0013-9000"}};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            boolean phones = uri.getPath().startsWith("/data/phones");
+            MatrixCursor cursor = new MatrixCursor(phones ? new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}
+                    : new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
+            for (String[] person : PEOPLE) {
+                if (person[0].equals(phones ? args[0] : uri.getLastPathSegment())) {
+                    cursor.addRow(phones ? new Object[]{person[2]} : new Object[]{person[0], person[1]});
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static UserProfileActivity profile() {
+        final UserProfileActivity profile = start(UserProfileActivity.class, new Intent().putExtra("finishThenReturn", true));
+        waitFor("the three tabs bound, the dictionary and the cities", () ->
+                profile.findViewById(R.id.usb_born_town).getTag() != null
+                        && profile.findViewById(R.id.usv_company_location).getTag() != null
+                        && profile.findViewById(R.id.ups_relationship_1).getTag() != null
+                        && Realm.getDefaultInstance().where(ResDataDictModel.class).findAll().size() > 0
+                        && UserManager.getInstance().json_status == 2);
+        return profile;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void choose(Activity screen, int rowId, int... indexes) {
+        tap(screen.findViewById(rowId));
+        pick(indexes);
+    }
+
+    private static void fillBasic(UserProfileActivity p) {
+        type(p, R.id.usb_age, "30");
+        type(p, R.id.usb_email, "wang@example.com");
+        choose(p, R.id.usb_max_graduation_action, 3);
+        choose(p, R.id.usb_marriage_status_action, 1);
+        choose(p, R.id.usb_kids_count_action, 0);
+        choose(p, R.id.usb_born_town_action, 0, 0);
+        type(p, R.id.usb_current_address, "东城区某街1号");
+    }
+
+    /** Taps a contact row; the person picks the contact with this id from the host's picker. */
+    private static void pickContact(UserProfileActivity p, int rowId, String id) {
+        tap(p.findViewById(rowId));
+        ShadowActivity.IntentForResult pick = shadowOf(p).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, id)));
+    }
+
+    @Test
+    public void threeTabsFilledThroughPickersAndContactsAreSubmitted() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        login("13700000941");
+        UserProfileActivity p = profile();
+        TabLayout tabs = p.findViewById(R.id.tab);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("工作信息", tabs.getTabAt(1).getText().toString());
+
+        fillBasic(p);
+        assertEquals("本科", text(p, R.id.usb_max_graduation));
+        assertEquals("北京市 北京市", text(p, R.id.usb_born_town));
+        assertEquals("110100", p.findViewById(R.id.usb_born_town).getTag());
+
+        tap(p.findViewById(R.id.up_next));
+        type(p, R.id.usv_company_name, "某某科技");
+        type(p, R.id.usv_company_address, "西城区某路2号");
+        choose(p, R.id.usv_current_income_action, 2);
+        choose(p, R.id.usv_vocation_title_action, 1);
+        choose(p, R.id.usv_company_type_action, 0);
+        choose(p, R.id.usv_company_location_action, 0, 0, 1);
+        assertEquals("北京市 北京市 西城区", text(p, R.id.usv_company_location));
+        assertEquals("110102", p.findViewById(R.id.usv_company_location).getTag());
+
+        choose(p, R.id.ups_relationship_1_action, 0);
+        choose(p, R.id.ups_relationship_2_action, 1);
+        // the first contact needs the permission: the person allows it
+        tap(p.findViewById(R.id.ups_name_1_action));
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(p).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        p.onRequestPermissionsResult(99, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult pick = shadowOf(p).getNextStartedActivityForResult();
+        shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+        pickContact(p, R.id.ups_mobile_2_action, "8");
+        assertEquals("王芳 13800138000", text(p, R.id.ups_name_1) + " " + text(p, R.id.ups_mobile_1));
+        assertEquals("李强 13900139000", text(p, R.id.ups_name_2) + " " + text(p, R.id.ups_mobile_2));
+
+        tap(p.findViewById(R.id.right_action));
+        waitForPolling(p);
+        AuthorizeCenterActivity centre = centre(new Intent());
+        assertEquals("个人信息:已认证", tile(centre, 1));
+    }
+
+    @Test
+    public void submitStopsAtTheFirstEmptyFieldAndShowsItsTab() {
+        login("13700000942");
+        UserProfileActivity p = profile();
+        TabLayout tabs = p.findViewById(R.id.tab);
+        fillBasic(p);
+        type(p, R.id.usb_email, "");
+        tabs.getTabAt(2).select();
+        tap(p.findViewById(R.id.right_action));
+        assertTrue(flashes(p.findViewById(R.id.usb_email_action)));
+        waitFor("the basic tab", () -> tabs.getSelectedTabPosition() == 0);
+
+        // basic is sent and accepted; vocation is checked next
+        type(p, R.id.usb_email, "wang@example.com");
+        tap(p.findViewById(R.id.right_action));
+        assertTrue(flashes(p.findViewById(R.id.usv_company_name_action)));
+        waitFor("the work tab", () -> tabs.getSelectedTabPosition() == 1);
+        assertFalse(p.isFinishing());
+
+        // a refused contacts permission only says so
+        tap(p.findViewById(R.id.ups_mobile_1_action));
+        p.onRequestPermissionsResult(99, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("未获得通讯录权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingKeepsADraftThatComesBack() {
+        login("13700000943");
+        UserProfileActivity p = profile();
+        type(p, R.id.usb_age, "41");
+        choose(p, R.id.usb_max_graduation_action, 2);
+        type(p, R.id.usv_company_name, "草稿公司");
+        tap(p.findViewById(R.id.left_action));
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确定放弃提交吗？", shadowOf(ask).getTitle().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the screen to close", p::isFinishing);
+
+        UserProfileActivity again = profile();
+        assertEquals("41", text(again, R.id.usb_age));
+        assertEquals("大专", text(again, R.id.usb_max_graduation));
+        assertEquals("3", again.findViewById(R.id.usb_max_graduation).getTag());
+        assertEquals("草稿公司", text(again, R.id.usv_company_name));
+    }
+}
