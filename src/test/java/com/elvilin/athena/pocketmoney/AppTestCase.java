@@ -4,20 +4,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
+import com.elvilin.athena.pocketmoney.main.MainActivity;
 import com.elvilin.athena.pocketmoney.user.UserManager;
 
 import io.realm.Realm;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +37,9 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.elvilin.athena.pocketmoney.main.MainApplication;
 
@@ -48,7 +62,7 @@ public abstract class AppTestCase {
     @Before
     public void resetApp() {
         clear(Realm.getDefaultInstance());
-        clear(Realm.getInstance(MainApplication.getInstance().userConfig()));
+        clear(userRealm());
         UserManager user = UserManager.getInstance();
         user.mobile = user.token = user.id = "";
         user.showGuide = true;
@@ -73,6 +87,11 @@ public abstract class AppTestCase {
         realm.close();
     }
 
+    /** The signed-in user's store. */
+    protected static Realm userRealm() {
+        return Realm.getInstance(MainApplication.getInstance().userConfig());
+    }
+
     /** Lets the main looper run until the condition holds (network answers arrive on it). */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -86,6 +105,33 @@ public abstract class AppTestCase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the app's requests are all answered (both Retrofit clients' OkHttp dispatchers
+     * idle) and the main looper has run what the answers posted, so no late answer lands after.
+     */
+    protected static void waitForAnswers() {
+        MainApplication app = MainApplication.getInstance();
+        waitFor("the app's requests", () -> idle(app.getRetrofitWithToken().callFactory())
+                && idle(app.getRetrofitNoToken().callFactory()) && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    private static boolean idle(okhttp3.Call.Factory client) {
+        Dispatcher d = ((OkHttpClient) client).dispatcher();
+        return d.runningCallsCount() + d.queuedCallsCount() == 0;
+    }
+
+    /** Calls call with a main-looper Handler and returns (a copy of) the first message it gets. */
+    protected static Message reply(String what, Consumer<Handler> call) {
+        Message[] got = new Message[1];
+        call.accept(new Handler(Looper.getMainLooper(), m -> {
+            if (got[0] == null)
+                got[0] = Message.obtain(m);
+            return true;
+        }));
+        waitFor(what, () -> got[0] != null);
+        return got[0];
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
@@ -109,6 +155,83 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Forgets the activities started so far (the list is the whole app's). */
+    protected static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** A tap, then what it posted (ButterKnife lets the next click through only after that). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The view of one of MainActivity's tabs. */
+    protected static View tab(MainActivity main, Class<? extends Fragment> cls) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
+            if (cls.isInstance(fragment))
+                return fragment.getView();
+        throw new AssertionError("no tab " + cls.getSimpleName());
+    }
+
+    /** The lists of the (stand-in) picker dialog that opened last, one a level. */
+    private static List<ListView> pickerLevels() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no picker is showing", dialog != null && dialog.isShowing());
+        List<ListView> lists = new ArrayList<>();
+        for (View view : views(dialog.getWindow().getDecorView(), new ArrayList<>()))
+            if (view instanceof ListView)
+                lists.add((ListView) view);
+        return lists;
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                views(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** The labels the latest picker offers at its first level. */
+    protected static List<String> pickerItems() {
+        ListView list = pickerLevels().get(0);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            items.add(String.valueOf(list.getAdapter().getItem(i)));
+        return items;
+    }
+
+    /** Chooses these indexes, level by level, in the picker that opened last, and confirms. */
+    protected static void pick(int... indexes) {
+        List<ListView> levels = pickerLevels();
+        for (int level = 0; level < indexes.length; level++)
+            levels.get(level).performItemClick(null, indexes[level], 0);
+        for (View view : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()))
+            if (view instanceof TextView && view.getContext().getString(R.string.confirm).contentEquals(((TextView) view).getText()))
+                view.performClick();
+    }
+
+    /** Chooses the option with this label at the picker's first level and confirms. */
+    protected static void pick(String label) {
+        int i = pickerItems().indexOf(label);
+        assertTrue("no option " + label, i >= 0);
+        pick(i);
+    }
+
     /** Logs in through LoginActivity as a person would: get the code, type it, tap login. */
     protected static void login(String phone) {
         final ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
@@ -125,8 +248,12 @@ public abstract class AppTestCase {
 
     /** The texts a person sees on the activity's screen, in layout order. */
     protected static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    protected static String screenText(View root) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out.toString();
     }
 

@@ -19,7 +19,7 @@ public class AuthorizeCenterTest extends AuthorizeTestCase {
     public void mineTabOpensTheCentreWithoutNext() {
         login("13700000931");
         MainActivity main = start(MainActivity.class, new Intent().putExtra("index", 3));
-        forgetStarted(main);
+        forgetStarted();
         tap(main.findViewById(R.id.mine_content_top_authorize));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AuthorizeCenterActivity.class.getName(), intent.getComponent().getClassName());

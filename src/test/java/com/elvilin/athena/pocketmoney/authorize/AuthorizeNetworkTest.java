@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.authorize.network.model.authorizeList.ResAuthorizeListModel;
-import com.elvilin.athena.pocketmoney.main.MainApplication;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.lang.reflect.Field;
@@ -70,10 +67,10 @@ public class AuthorizeNetworkTest extends AuthorizeTestCase {
     public void pollingGivesUpAfterFiveMinutes() throws Exception {
         login("13700000952");
         MobileAuthorizeActivity carrier = start(MobileAuthorizeActivity.class, new Intent());
-        ((EditText) carrier.findViewById(R.id.mobile_authorize_password)).setText("123456");
+        type(carrier, R.id.mobile_authorize_password, "123456");
         tap(carrier.findViewById(R.id.mobile_authorize_next));
         final RealmResults<ResAuthorizeListModel> stored =
-                Realm.getInstance(MainApplication.getInstance().userConfig()).where(ResAuthorizeListModel.class).findAll();
+                userRealm().where(ResAuthorizeListModel.class).findAll();
         waitFor("the first poll", () -> stored.size() > 0
                 && AuthorizeManager.getInstance().getCurrentStatus(stored.last(), "carrier").realmGet$status() == 2);
         withServerDown(() -> {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,42 +13,30 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.common.component.TakePhotoActivity;
-import com.elvilin.athena.pocketmoney.main.MainApplication;
 import com.elvilin.athena.pocketmoney.user.network.model.ResAuthorizedUserInfoModel;
-
-import io.realm.Realm;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
-/** What the authorization tests do as the person or the host would: photos, pickers, polling. */
+/** What the authorization tests do as the person or the host would: photos, flashes, tiles, polling. */
 abstract class AuthorizeTestCase extends AppTestCase {
 
-    /**
-     * A tap as a person makes it: after the frame has run (ButterKnife drops a second click that
-     * comes before its listener is re-enabled on the main looper).
-     */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /**
@@ -77,56 +64,15 @@ abstract class AuthorizeTestCase extends AppTestCase {
         shadowOf(screen).receiveResult(take.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
-    /** Chooses these indexes, level by level, in the picker that opened last, and confirms. */
-    static void pick(int... indexes) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no picker is showing", dialog != null && dialog.isShowing());
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        int level = 0;
-        for (View view : views) {
-            if (view instanceof ListView && level < indexes.length) {
-                ((ListView) view).performItemClick(null, indexes[level++], 0);
-            }
-        }
-        for (View view : views) {
-            if (view instanceof TextView && view.getContext().getString(R.string.confirm).contentEquals(((TextView) view).getText())) {
-                view.performClick();
-            }
-        }
-    }
-
-    /** The labels the latest picker offers at its first level. */
-    static List<String> pickerItems() {
-        List<View> views = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
-        List<String> items = new ArrayList<>();
-        for (View view : views) {
-            if (view instanceof ListView) {
-                ListView list = (ListView) view;
-                for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                    items.add(String.valueOf(list.getAdapter().getItem(i)));
-                }
-                break;
-            }
-        }
-        return items;
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     /**
-     * True when the row shows its warning colour. Runs the main looper task by task (a flash is
-     * shorter than one idle step) until then; network answers still arrive meanwhile.
+     * Taps the button and tells whether the row then shows its warning colour. The tap comes after
+     * the frame has run (ButterKnife drops a click that comes before its listener is re-enabled);
+     * then the main looper runs task by task (a flash is shorter than one idle step) until the
+     * colour shows; network answers still arrive meanwhile.
      */
-    static boolean flashes(View row) {
+    static boolean tapFlashes(View button, View row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        button.performClick();
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).runOneTask();
@@ -153,19 +99,9 @@ abstract class AuthorizeTestCase extends AppTestCase {
                 + ((TextView) cell.findViewById(R.id.authorize_status_text)).getText();
     }
 
-    /**
-     * Forgets the activities started so far (the list is the whole app's; e.g. the LoginActivity that
-     * login() leaves undestroyed still reacts to a stored current loan).
-     */
-    static void forgetStarted(Activity activity) {
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-        }
-    }
-
     /** Waits for the user record that login's user/info stores (the steps check it exists). */
     static void waitForUserRecord() {
-        waitFor("the user record", () -> Realm.getInstance(MainApplication.getInstance().userConfig())
-                .where(ResAuthorizedUserInfoModel.class).findAll().size() > 0);
+        waitFor("the user record", () -> userRealm().where(ResAuthorizedUserInfoModel.class).findAll().size() > 0);
     }
 
     /** Opens the authorization centre and waits for its four tiles. */
@@ -173,7 +109,7 @@ abstract class AuthorizeTestCase extends AppTestCase {
         final AuthorizeCenterActivity centre = start(AuthorizeCenterActivity.class, intent);
         final GridView grid = centre.findViewById(R.id.authorize_center_content_grid);
         waitFor("the tiles", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4);
-        forgetStarted(centre);
+        forgetStarted();
         return centre;
     }
 
@@ -195,7 +131,7 @@ abstract class AuthorizeTestCase extends AppTestCase {
         takePhoto(identity, R.id.id_face_recognition);
         View next = identity.findViewById(R.id.identity_authorize_next);
         waitFor("all three uploads", next::isEnabled);
-        forgetStarted(identity);
+        forgetStarted();
         tap(next);
         waitForPolling(identity);
         assertEquals(UserProfileActivity.class.getName(),

@@ -25,10 +25,6 @@ public class BankAuthorizeTest extends AuthorizeTestCase {
         return bank;
     }
 
-    private static void type(BankAuthorizeActivity bank, int id, String text) {
-        ((EditText) bank.findViewById(id)).setText(text);
-    }
-
     @Test
     public void cardIsBoundAndComesBackPrefilled() throws Exception {
         login("13700000921");
@@ -61,23 +57,20 @@ public class BankAuthorizeTest extends AuthorizeTestCase {
 
         type(bank, R.id.bank_authorize_bank_card_edit, "6225880123456784");
         type(bank, R.id.bank_authorize_bank_card_reserved_mobile, "13700000922");
-        tap(next);
-        assertTrue(flashes(bank.findViewById(R.id.bank_authorize_bank_card_edit_action)));
+        assertTrue(tapFlashes(next, bank.findViewById(R.id.bank_authorize_bank_card_edit_action)));
 
         type(bank, R.id.bank_authorize_bank_card_edit, "6225880123456783");
         type(bank, R.id.bank_authorize_bank_card_reserved_mobile, "1370000092");
-        tap(next);
-        assertTrue(flashes(bank.findViewById(R.id.bank_authorize_bank_card_reserved_mobile_action)));
+        assertTrue(tapFlashes(next, bank.findViewById(R.id.bank_authorize_bank_card_reserved_mobile_action)));
 
         type(bank, R.id.bank_authorize_bank_card_reserved_mobile, "13700000922");
-        tap(next);
-        assertTrue(flashes(bank.findViewById(R.id.bank_authorize_bank_card_name_action)));
+        assertTrue(tapFlashes(next, bank.findViewById(R.id.bank_authorize_bank_card_name_action)));
         assertTrue(next.isEnabled());
 
         // all rows fine, but no identity yet: the server refuses to sign and Next comes back
         tap(bank.findViewById(R.id.bank_authorize_bank_card_name));
         pick(0);
-        tap(next);
+        next.performClick();   // no idle after it: Next is off until the refusal comes back
         assertFalse(next.isEnabled());
         waitFor("Next again", next::isEnabled);
         assertFalse(bank.isFinishing());

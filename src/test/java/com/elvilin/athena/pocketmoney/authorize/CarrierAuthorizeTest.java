@@ -29,7 +29,7 @@ public class CarrierAuthorizeTest extends AuthorizeTestCase {
         final AuthorizeCenterActivity centre = centre(new Intent());
         MobileAuthorizeActivity carrier = carrier();
         assertEquals("13700000911", ((EditText) carrier.findViewById(R.id.mobile_authorize_mobile)).getText().toString());
-        ((EditText) carrier.findViewById(R.id.mobile_authorize_password)).setText("123456");
+        type(carrier, R.id.mobile_authorize_password, "123456");
         tap(carrier.findViewById(R.id.mobile_authorize_next));
 
         // the centre follows what the polling stores: in progress, then done
@@ -38,7 +38,7 @@ public class CarrierAuthorizeTest extends AuthorizeTestCase {
         assertEquals("运营商认证:已认证", tile(centre, 2));
         assertEquals("身份认证:未认证", tile(centre, 0));
 
-        forgetStarted(centre);
+        forgetStarted();
         ((GridView) centre.findViewById(R.id.authorize_center_content_grid)).performItemClick(null, 2, 2);
         assertEquals("该认证暂不可用", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(centre).getNextStartedActivity());
@@ -50,12 +50,11 @@ public class CarrierAuthorizeTest extends AuthorizeTestCase {
         final MobileAuthorizeActivity carrier = carrier();
         View next = carrier.findViewById(R.id.mobile_authorize_next);
 
-        tap(next);
-        assertTrue(flashes(carrier.findViewById(R.id.mobile_authorize_password_action)));
+        assertTrue(tapFlashes(next, carrier.findViewById(R.id.mobile_authorize_password_action)));
 
         // a number that is not the login number: accepted, then the polling reports the failure
-        ((EditText) carrier.findViewById(R.id.mobile_authorize_mobile)).setText("13900000000");
-        ((EditText) carrier.findViewById(R.id.mobile_authorize_password)).setText("123456");
+        type(carrier, R.id.mobile_authorize_mobile, "13900000000");
+        type(carrier, R.id.mobile_authorize_password, "123456");
         tap(next);
         waitFor("the failure toast", () -> "手机号须为登录手机号，服务密码不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(carrier.isFinishing());

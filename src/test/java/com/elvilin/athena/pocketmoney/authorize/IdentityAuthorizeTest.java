@@ -10,10 +10,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.elvilin.athena.pocketmoney.R;
-import com.elvilin.athena.pocketmoney.main.MainApplication;
 import com.elvilin.athena.pocketmoney.user.network.model.ResAuthorizedUserInfoModel;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -22,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class IdentityAuthorizeTest extends AuthorizeTestCase {
 
     private static ResAuthorizedUserInfoModel userRecord() {
-        return Realm.getInstance(MainApplication.getInstance().userConfig()).where(ResAuthorizedUserInfoModel.class).findAll().first();
+        return userRealm().where(ResAuthorizedUserInfoModel.class).findAll().first();
     }
 
     @Test
@@ -47,8 +44,7 @@ public class IdentityAuthorizeTest extends AuthorizeTestCase {
 
         // Next before any photo: the front frame flashes (once the user record from login is there)
         waitForUserRecord();
-        tap(identity.findViewById(R.id.identity_authorize_next));
-        assertTrue(flashes(identity.findViewById(R.id.id_front)));
+        assertTrue(tapFlashes(identity.findViewById(R.id.identity_authorize_next), identity.findViewById(R.id.id_front)));
 
         takePhoto(identity, R.id.id_front);
         final TextView name = identity.findViewById(R.id.identity_authorize_name);
@@ -68,7 +64,7 @@ public class IdentityAuthorizeTest extends AuthorizeTestCase {
         AuthorizeCenterActivity again = centre(new Intent());
         waitFor("the identity tile", () -> tile(again, 0).equals("身份认证:已认证"));
         // now the next step is person: its tile opens the profile
-        forgetStarted(again);
+        forgetStarted();
         ((GridView) again.findViewById(R.id.authorize_center_content_grid)).performItemClick(null, 1, 1);
         assertEquals(UserProfileActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());

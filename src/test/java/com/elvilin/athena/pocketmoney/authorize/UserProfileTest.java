@@ -17,8 +17,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.support.design.widget.TabLayout;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.user.UserManager;
@@ -92,14 +90,6 @@ public class UserProfileTest extends AuthorizeTestCase {
                         && Realm.getDefaultInstance().where(ResDataDictModel.class).findAll().size() > 0
                         && UserManager.getInstance().json_status == 2);
         return profile;
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void choose(Activity screen, int rowId, int... indexes) {
@@ -179,14 +169,12 @@ public class UserProfileTest extends AuthorizeTestCase {
         fillBasic(p);
         type(p, R.id.usb_email, "");
         tabs.getTabAt(2).select();
-        tap(p.findViewById(R.id.right_action));
-        assertTrue(flashes(p.findViewById(R.id.usb_email_action)));
+        assertTrue(tapFlashes(p.findViewById(R.id.right_action), p.findViewById(R.id.usb_email_action)));
         waitFor("the basic tab", () -> tabs.getSelectedTabPosition() == 0);
 
         // basic is sent and accepted; vocation is checked next
         type(p, R.id.usb_email, "wang@example.com");
-        tap(p.findViewById(R.id.right_action));
-        assertTrue(flashes(p.findViewById(R.id.usv_company_name_action)));
+        assertTrue(tapFlashes(p.findViewById(R.id.right_action), p.findViewById(R.id.usv_company_name_action)));
         waitFor("the work tab", () -> tabs.getSelectedTabPosition() == 1);
         assertFalse(p.isFinishing());
 

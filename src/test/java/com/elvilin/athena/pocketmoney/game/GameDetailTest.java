@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.loan.LoanHomePageActivity;
 import com.elvilin.athena.pocketmoney.loan.ProductManager;
 
@@ -59,8 +60,7 @@ public class GameDetailTest extends GameCase {
 
     @Test
     public void boughtGameGiftIsClaimedFromGiftCenter() throws Exception {
-        signIn("13700000031");
-        paidOutLoan("13700000031");
+        Steps.userWithLoan("13700000031", 400);   // 200 game coins
         assertEquals(504, reply("the buy", h -> GameListFragment.requestBuy("g1", h)).what);
         GameDetailActivity d = detail("g1");
         tap(d.findViewById(R.id.gift_center));

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.common.component.CommonH5Activity;
 import com.elvilin.athena.pocketmoney.loan.ProductManager;
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
@@ -62,8 +63,7 @@ public class GameTabTest extends GameCase {
 
     @Test
     public void buyWithTooFewCoinsRepaysThenBuysAndPlays() throws Exception {
-        signIn("13700000028");
-        paidOutLoan("13700000028");
+        Steps.userWithLoan("13700000028", 400);
         MainActivity main = gameTab();
         ListView list = main.findViewById(R.id.game_list);
         waitFor("the games and the paid-out loan", () -> list.getAdapter().getCount() == 3
@@ -117,7 +117,7 @@ public class GameTabTest extends GameCase {
         ListView list = main.findViewById(R.id.game_list);
         waitFor("the games", () -> list.getAdapter().getCount() == 3);
         GameDetailActivity d = start(GameDetailActivity.class, new Intent().putExtra("game_id", "g1"));
-        View[] gated = {fragment(main).getView().findViewById(R.id.right_action), row(list, 0).findViewById(R.id.button_start),
+        View[] gated = {tab(main, GameListFragment.class).findViewById(R.id.right_action), row(list, 0).findViewById(R.id.button_start),
                 d.findViewById(R.id.gd_game_start), d.findViewById(R.id.discount), d.findViewById(R.id.gift_center)};
         for (View v : gated) {
             tap(v);
@@ -130,10 +130,9 @@ public class GameTabTest extends GameCase {
 
     @Test
     public void rightActionShowsCoinBalanceAndGameBills() throws Exception {
-        signIn("13700000033");
-        paidOutLoan("13700000033");
+        Steps.userWithLoan("13700000033", 400);
         MainActivity main = gameTab();
-        tap(fragment(main).getView().findViewById(R.id.right_action));
+        tap(tab(main, GameListFragment.class).findViewById(R.id.right_action));
         Activity bill = follow(main);
         assertTrue(bill instanceof GameBillActivity);
         ListView bills = bill.findViewById(R.id.game_bill_list);

@@ -7,9 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.authorize.AuthorizeCenterActivity;
 import com.elvilin.athena.pocketmoney.authorize.IdentityAuthorizeActivity;
 import com.elvilin.athena.pocketmoney.authorize.network.model.authorizeList.ResAuthorizeListModel;
@@ -25,7 +26,7 @@ import io.realm.RealmList;
 import org.junit.Test;
 
 /** J6 applying: the loan home page's figures and coupon, then AuthorizeCenter's Next. */
-public class LoanApplyTest extends LoanCase {
+public class LoanApplyTest extends AppTestCase {
 
     /** The loan tab's card 0 tapped, as a signed-in user with no loan reaches the home page. */
     private static Activity homePage() {
@@ -41,10 +42,6 @@ public class LoanApplyTest extends LoanCase {
         return home;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** AuthorizeCenter once its Next has what it needs: the stored current loan and authorization list. */
     private static Activity authorizeCenter(Activity home) {
         tap(home, R.id.home_page_next);
@@ -57,7 +54,7 @@ public class LoanApplyTest extends LoanCase {
 
     @Test
     public void homePageShowsTheProductAndNextAppliesOnceAuthorized() throws Exception {
-        authorizedUser("13500000601", 30);
+        Steps.authorizedUser("13500000601", 30);
         final SplashActivity splash = start(SplashActivity.class);   // the program's start (audit switch off)
         waitFor("the splash to leave", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity home = homePage(follow(splash));
@@ -70,6 +67,7 @@ public class LoanApplyTest extends LoanCase {
         assertEquals("不使用优惠券", text(home, R.id.home_page_coupon));
 
         waitFor("the coupons", () -> userRealm().where(ResValidCouponModel.class).findAll().size() == 2);
+        waitForAnswers();   // a late product detail would set the coupon back to none
         tap(home, R.id.home_page_coupon);
         pick("50元优惠券");
         assertEquals("50元优惠券", text(home, R.id.home_page_coupon));
@@ -86,7 +84,7 @@ public class LoanApplyTest extends LoanCase {
                 shadowOf(center).getNextStartedActivity().getComponent().getClassName());
         assertTrue(center.isFinishing());
         assertTrue("LoanHomePage finished", home.isFinishing());
-        assertEquals("the server holds the 800 cash loan", 100, currentPhase());
+        assertEquals("the server holds the 800 cash loan", 100, Steps.currentPhase());
         assertEquals(800000, LoanManager.getInstance().loanRequest.data.cash);
     }
 

@@ -10,9 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.loan.adapter.LoanCardModel;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanedModel;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResProductInfo;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J4 the loan tab's card and where a tap leads, J5 cancelling a pending application from it. */
-public class LoanCardTest extends LoanCase {
+public class LoanCardTest extends AppTestCase {
 
     private static ListView cards(Activity main) {
         return (ListView) main.findViewById(R.id.loan_card_list);
@@ -40,10 +41,6 @@ public class LoanCardTest extends LoanCase {
     /** Card 0 as the list draws it. */
     private static View card0View(Activity main) {
         return cards(main).getAdapter().getView(0, null, cards(main));
-    }
-
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
     }
 
     private static Activity mainWithCards() {
@@ -71,7 +68,7 @@ public class LoanCardTest extends LoanCase {
 
     @Test
     public void approvedLoanShowsOnTheCardAndATapOpensSigning() throws Exception {
-        userWithLoan("13500000401", 280);
+        Steps.userWithLoan("13500000401", 280);
         Activity main = mainWithCards();
         waitFor("the loan on the card", () -> card0(main).status == 280);
         View card = card0View(main);
@@ -82,12 +79,12 @@ public class LoanCardTest extends LoanCase {
 
     @Test
     public void pendingApplicationIsCancelledAfterConfirmAndTheCardReloads() throws Exception {
-        userWithLoan("13500000402", 100);
+        Steps.userWithLoan("13500000402", 100);
         Activity main = mainWithCards();
         waitFor("the loan on the card", () -> card0(main).status == 100);
         card0View(main).findViewById(R.id.loan_card_cancel_apply).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(screenText(dialog).contains("确定要取消本次借款申请吗？"));
+        assertTrue(screenText(dialog.getWindow().getDecorView()).contains("确定要取消本次借款申请吗？"));
         dialog.findViewById(R.id.custom_dialog_negative).performClick();   // "not now" keeps the loan
         assertFalse(dialog.isShowing());
 
@@ -98,13 +95,6 @@ public class LoanCardTest extends LoanCase {
         assertEquals("立即申请", text(card0View(main), R.id.card_status));
         assertEquals(View.INVISIBLE, card0View(main).findViewById(R.id.loan_card_cancel_apply).getVisibility());
         assertEquals(LoanHomePageActivity.class, tapCard0(main));
-    }
-
-    private static String screenText(Dialog dialog) {
-        StringBuilder out = new StringBuilder();
-        for (TextView t : all(dialog.getWindow().getDecorView(), TextView.class))
-            out.append(t.getText()).append('\n');
-        return out.toString();
     }
 
     /** The status text, the cancel offer and the screen a tap opens, for each phase of the loan. */

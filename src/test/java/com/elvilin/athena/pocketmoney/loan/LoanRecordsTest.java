@@ -9,9 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanItemModel;
 import com.elvilin.athena.pocketmoney.loan.network.service.LoanService;
@@ -30,11 +31,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 
 /** J18 membership levels, J19 loan records (from MineActivity), J20 a loan's detail. */
-public class LoanRecordsTest extends LoanCase {
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
+public class LoanRecordsTest extends AppTestCase {
 
     private static ListView rows(Activity records) {
         return (ListView) records.findViewById(R.id.loan_records_list);
@@ -64,8 +61,8 @@ public class LoanRecordsTest extends LoanCase {
 
     @Test
     public void recordsListTheLoansAndARowOpensItsScreen() throws Exception {
-        authorizedUser("13500001901", 30);
-        applyLoan();
+        Steps.authorizedUser("13500001901", 30);
+        Steps.applyLoan();
         Activity records = records();
         waitFor("loan/mine", () -> rows(records).getAdapter() != null);
         assertEquals(1, rows(records).getAdapter().getCount());
@@ -132,7 +129,7 @@ public class LoanRecordsTest extends LoanCase {
 
     @Test
     public void loanDetailShowsAmountsAndDatesAndOffersRepayOnlyWhenPaidOut() throws Exception {
-        userWithLoan("13500002001", 280);
+        Steps.userWithLoan("13500002001", 280);
         String loanId = userRealm().where(ResLoanCurrent.class).findAll().first().realmGet$id();
         Activity detail = start(LoanDetailActivity.class, new Intent().putExtra("loan_id", loanId));
         waitFor("loan/detail", () -> text(detail.getWindow().getDecorView(), R.id.ld_money).equals("1000元"));
@@ -140,8 +137,8 @@ public class LoanRecordsTest extends LoanCase {
 
         assertEquals(1, MainApplication.getInstance().getRetrofitWithToken().create(LoanService.class)
                 .loanSign("1").execute().body().status);
-        currentPhase();
-        currentPhase();   // paid out
+        Steps.currentPhase();
+        Steps.currentPhase();   // paid out
         Activity paid = start(LoanDetailActivity.class, new Intent().putExtra("loan_id", loanId));
         waitFor("loan/detail", () -> paid.findViewById(R.id.qf_next).getVisibility() == View.VISIBLE);
         View screen = paid.getWindow().getDecorView();

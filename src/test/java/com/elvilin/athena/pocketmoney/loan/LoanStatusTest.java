@@ -8,9 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
+import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
 import com.elvilin.athena.pocketmoney.repay.RepayWayActivity;
@@ -23,11 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** J13 the status screens follow the loan, J14 signing. */
-public class LoanStatusTest extends LoanCase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class LoanStatusTest extends AppTestCase {
 
     /** Waits until the screen has moved on (started another and finished) and opens the next one. */
     private static Activity movesOn(Activity from) {
@@ -38,8 +35,8 @@ public class LoanStatusTest extends LoanCase {
 
     @Test
     public void auditScreenPollsUntilTheServerApproves() throws Exception {
-        authorizedUser("13500001301", 30);
-        applyLoan();
+        Steps.authorizedUser("13500001301", 30);
+        Steps.applyLoan();
         Activity audit = start(StatusAuditActivity.class);
         assertTrue(screenText(audit).contains("您的申请正在审核中，请耐心等待"));
         waitFor("the first poll", () -> userRealm().where(ResLoanCurrent.class).findAll().size() > 0);
@@ -51,9 +48,9 @@ public class LoanStatusTest extends LoanCase {
 
     @Test
     public void auditRejectedMovesToTheRejectScreen() throws Exception {
-        authorizedUser("13500001302", 70);   // the server rejects past 60
-        applyLoan();
-        currentPhase();
+        Steps.authorizedUser("13500001302", 70);   // the server rejects past 60
+        Steps.applyLoan();
+        Steps.currentPhase();
         Activity reject = movesOn(start(StatusAuditActivity.class));
         assertTrue(reject instanceof StatusAuditRejectActivity);
         assertTrue(screenText(reject).contains("很遗憾，您的申请未通过审核"));
@@ -61,7 +58,7 @@ public class LoanStatusTest extends LoanCase {
 
     @Test
     public void signingWithTheAgreementTickedMovesToPayment() throws Exception {
-        userWithLoan("13500001401", 280);
+        Steps.userWithLoan("13500001401", 280);
         Activity sign = start(WaitForSignActivity.class);
         waitFor("the stored loan", () -> text(sign, R.id.status_audit_pass_money).equals("借款金额：1000元"));
         assertEquals("借款期限：30天", text(sign, R.id.status_audit_pass_period));
@@ -80,7 +77,7 @@ public class LoanStatusTest extends LoanCase {
 
     @Test
     public void paymentScreenMovesOnAtPayOutAndShowsTheCardTail() throws Exception {
-        userWithLoan("13500001303", 300);
+        Steps.userWithLoan("13500001303", 300);
         Activity pay = start(StatusPayActivity.class);
         assertTrue(screenText(pay).contains("正在放款，请耐心等待"));
         Activity paid = movesOn(pay);   // its first poll: paid out

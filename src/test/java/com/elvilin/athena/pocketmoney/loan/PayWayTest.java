@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
+import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
 
 import org.junit.Test;
 
 /** J7 the pay-out way: the seek bar splits the 1000 into cash (at most 80 %, steps of 50) and game coins. */
-public class PayWayTest extends LoanCase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class PayWayTest extends AppTestCase {
 
     @Test
     public void seekBarSplitsCashAndCoinsAndNextReturnsTheSplit() {

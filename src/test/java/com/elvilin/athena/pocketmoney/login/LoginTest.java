@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -42,14 +41,6 @@ import org.robolectric.shadows.ShadowToast;
  * Logging in by SMS code (J1) and its input rules, cancelling (J2) and the agreement (J3).
  */
 public class LoginTest extends AppTestCase {
-
-    /** The view of one of MainActivity's tabs. */
-    public static View tab(MainActivity main, Class<? extends Fragment> cls) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
-            if (cls.isInstance(fragment))
-                return fragment.getView();
-        throw new AssertionError("no tab " + cls.getSimpleName());
-    }
 
     static int count(Realm realm, Class<? extends io.realm.RealmModel> cls) {
         int n = realm.where(cls).findAll().size();

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -17,12 +15,12 @@ import android.widget.TextView;
 
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.installment.InstallmentFragment;
 import com.elvilin.athena.pocketmoney.loan.LoanHomePageActivity;
 import com.elvilin.athena.pocketmoney.loan.LoanListFragment;
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
 import com.elvilin.athena.pocketmoney.main.MainActivity;
-import com.elvilin.athena.pocketmoney.mine.ServerSteps;
 import com.elvilin.athena.pocketmoney.repay.RepayActivity;
 import com.elvilin.athena.pocketmoney.repay.RepayWayActivity;
 import com.elvilin.athena.pocketmoney.utils.DateUtils;
@@ -31,13 +29,6 @@ import org.junit.Test;
 
 /** The message centre (J33), the unread badge (N11) and the installment tab (J34). */
 public class MessageCenterTest extends AppTestCase {
-
-    private static View tab(MainActivity main, Class<? extends Fragment> cls) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
-            if (cls.isInstance(fragment))
-                return fragment.getView();
-        throw new AssertionError("no tab " + cls);
-    }
 
     private static boolean badgeOn(View screen) {
         return screen.findViewById(R.id.message_new_icon).getVisibility() == View.VISIBLE
@@ -74,16 +65,15 @@ public class MessageCenterTest extends AppTestCase {
         ListView list = start(MessageCenterActivity.class).findViewById(R.id.message_list);
         waitFor("the messages", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         MainActivity again = start(MainActivity.class);
-        waitFor("the unread counts", ServerSteps::answered);
+        waitForAnswers();
         assertTrue(!badgeOn(tab(again, LoanListFragment.class)) && !badgeOn(tab(again, InstallmentFragment.class)));
     }
 
     @Test
-    public void loanAndRepayScreensShowTheBadge() {
-        login("13700003303");
-        ServerSteps.paidOutLoan("13700003303");
+    public void loanAndRepayScreensShowTheBadge() throws Exception {
+        Steps.userWithLoan("13700003303", 400);
         start(MainActivity.class);
-        waitFor("the products", ServerSteps::answered);
+        waitForAnswers();
         for (Class<? extends Activity> cls : new Class[]{LoanHomePageActivity.class, RepayWayActivity.class, RepayActivity.class}) {
             View screen = start(cls).getWindow().getDecorView();
             waitFor("the badge on " + cls.getSimpleName(), () -> badgeOn(screen));
@@ -96,9 +86,8 @@ public class MessageCenterTest extends AppTestCase {
         View installment = tab(main, InstallmentFragment.class);
         assertNotNull(((BitmapDrawable) ((ImageView) installment.findViewById(R.id.image)).getDrawable()).getBitmap());
 
-        installment.findViewById(R.id.right_action).performClick();
+        tap(installment.findViewById(R.id.right_action));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next click
         tab(main, LoanListFragment.class).findViewById(R.id.right_action).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

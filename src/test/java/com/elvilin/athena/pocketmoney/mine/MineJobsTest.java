@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -19,10 +18,17 @@ import android.widget.TextView;
 
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.common.component.CommonH5Activity;
+import com.elvilin.athena.pocketmoney.game.GameListFragment;
 import com.elvilin.athena.pocketmoney.loan.ProductManager;
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
 import com.elvilin.athena.pocketmoney.main.MainActivity;
+import com.elvilin.athena.pocketmoney.main.MainApplication;
+import com.elvilin.athena.pocketmoney.repay.network.model.ReqRepayApplyModel;
+import com.elvilin.athena.pocketmoney.repay.network.service.RepayService;
+import com.elvilin.athena.pocketmoney.user.UserManager;
+import com.elvilin.athena.pocketmoney.user.network.model.ResMessageModel;
 import com.elvilin.athena.pocketmoney.repay.RepayWayActivity;
 import com.elvilin.athena.pocketmoney.utils.DateUtils;
 
@@ -41,26 +47,23 @@ public class MineJobsTest extends AppTestCase {
         return list.getAdapter().getView(0, null, list);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static Activity openFromMineTab(int id) {
         MainActivity main = start(MainActivity.class);
-        click(main.findViewById(id));
+        tap(main.findViewById(id));
         return follow(main);
     }
 
-    /** Clicks as a person would and lets the main looper run (ButterKnife re-enables clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** repay/apply as QuickRepayActivity sends it, with this coupon ("" for none). */
+    private static void repayApply(String couponId) throws Exception {
+        ReqRepayApplyModel req = new ReqRepayApplyModel();
+        req.product_id = ProductManager.getInstance().getProductId();
+        req.coupon_id = couponId;
+        MainApplication.getInstance().getRetrofitWithToken().create(RepayService.class).repayApply(req).execute();
     }
 
     @Test
-    public void billsShowThePaidOutLoanAndItsRowOpensTheLoanDetail() {
-        login("13700002101");
-        ServerSteps.paidOutLoan("13700002101");
+    public void billsShowThePaidOutLoanAndItsRowOpensTheLoanDetail() throws Exception {
+        Steps.userWithLoan("13700002101", 400);
         BillListActivity bills = (BillListActivity) openFromMineTab(R.id.mine_bill_detail);
         View row = row(bills, R.id.bill_list);
 
@@ -79,13 +82,12 @@ public class MineJobsTest extends AppTestCase {
 
     /** Each bill type has its scene and type text; a game bill opens nothing. */
     @Test
-    public void billRowsFollowTheirTypeAndAGameBillOpensNothing() {
-        login("13700002102");
-        ServerSteps.paidOutLoan("13700002102");
-        ServerSteps.call("GET", "games/buy?game_id=g1", null);
-        ServerSteps.call("POST", "repay/apply", "{'coupon_id':'','product_id':'1'}");
-        ServerSteps.call("GET", "loan/current?product_id=1", null);
-        ServerSteps.call("GET", "loan/current?product_id=1", null);
+    public void billRowsFollowTheirTypeAndAGameBillOpensNothing() throws Exception {
+        Steps.userWithLoan("13700002102", 400);
+        reply("the buy", h -> GameListFragment.requestBuy("g1", h));
+        repayApply("");
+        Steps.currentPhase();
+        Steps.currentPhase();
         BillListActivity bills = start(BillListActivity.class);
         ListView list = bills.findViewById(R.id.bill_list);
         waitFor("three bills", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
@@ -110,7 +112,7 @@ public class MineJobsTest extends AppTestCase {
         long expiry = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
         assertEquals("有效期至" + DateUtils.getFormativeTime(expiry, "yyyy.MM.dd"), text(row, R.id.coupon_period_of_validity));
 
-        click(row.findViewById(R.id.coupon_to_use));
+        tap(row.findViewById(R.id.coupon_to_use));
         Intent next = shadowOf(coupons).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MainActivity.DEFAULT_INDEX, next.getIntExtra("index", -1));
@@ -118,16 +120,14 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void withAPaidOutLoanACouponIsUsedForRepayment() {
-        login("13700002202");
-        ServerSteps.paidOutLoan("13700002202");
-        String couponId = ServerSteps.call("GET", "coupon/available", null).getAsJsonArray("data").get(0)
-                .getAsJsonObject().get("id").getAsString();
+    public void withAPaidOutLoanACouponIsUsedForRepayment() throws Exception {
+        Steps.userWithLoan("13700002202", 400);
+        String couponId = Steps.welcomeCoupon();
         start(MainActivity.class);
         waitFor("the loaned phase", () -> ProductManager.getInstance().getLoanedPhase() == 400);
         MyCouponsActivity coupons = start(MyCouponsActivity.class);
 
-        click(row(coupons, R.id.my_coupons_list).findViewById(R.id.coupon_to_use));
+        tap(row(coupons, R.id.my_coupons_list).findViewById(R.id.coupon_to_use));
         Intent next = shadowOf(coupons).getNextStartedActivity();
         assertEquals(RepayWayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(couponId, next.getStringExtra("coupon_id"));
@@ -135,15 +135,14 @@ public class MineJobsTest extends AppTestCase {
 
     /** Only usable (status 1) coupons are listed; none left and no bills give the empty texts. */
     @Test
-    public void aUsedCouponIsNotListedAndEmptyListsSaySo() {
+    public void aUsedCouponIsNotListedAndEmptyListsSaySo() throws Exception {
         login("13700002203");
         BillListActivity bills = start(BillListActivity.class);
-        waitFor("the bills", ServerSteps::answered);
+        waitForAnswers();
         assertTrue(screenText(bills).contains("暂无账单"));
 
-        ServerSteps.paidOutLoan("13700002203");
-        ServerSteps.call("POST", "repay/apply", "{'coupon_id':'" + ServerSteps.call("GET", "coupon/available", null)
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString() + "','product_id':'1'}");
+        Steps.userWithLoan("13700002203", 400);
+        repayApply(Steps.welcomeCoupon());
         MyCouponsActivity coupons = start(MyCouponsActivity.class);
         ListView list = coupons.findViewById(R.id.my_coupons_list);
 
@@ -157,11 +156,14 @@ public class MineJobsTest extends AppTestCase {
         login("13700002301");
         QuestionFeedbackActivity feedback = (QuestionFeedbackActivity) openFromMineTab(R.id.mine_question_feedback);
         ((EditText) feedback.findViewById(R.id.message)).setText("还款日能提醒吗");
-        click(feedback.findViewById(R.id.qf_next));
+        tap(feedback.findViewById(R.id.qf_next));
 
         waitFor("the screen to close", feedback::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(ServerSteps.call("GET", "message", null).toString().contains("还款日能提醒吗"));
+        UserManager.getInstance().getMessage();
+        waitForAnswers();
+        assertTrue(userRealm().where(ResMessageModel.class).findAll().stream()
+                .anyMatch(m -> m.realmGet$content().contains("还款日能提醒吗")));
     }
 
     /** A refused send (the server takes no empty text) shows nothing; a failed one says so; both stay. */
@@ -170,15 +172,15 @@ public class MineJobsTest extends AppTestCase {
         login("13700002302");
         QuestionFeedbackActivity feedback = start(QuestionFeedbackActivity.class);
         int toasts = ShadowToast.shownToastCount();
-        click(feedback.findViewById(R.id.qf_next));
-        waitFor("the answer", ServerSteps::answered);
+        tap(feedback.findViewById(R.id.qf_next));
+        waitForAnswers();
         assertFalse(feedback.isFinishing());
         assertEquals(toasts, ShadowToast.shownToastCount());
 
         ((EditText) feedback.findViewById(R.id.message)).setText("服务器停了");
         server.stop();
         try {
-            click(feedback.findViewById(R.id.qf_next));
+            tap(feedback.findViewById(R.id.qf_next));
             waitFor("the failure toast", () -> ShadowToast.shownToastCount() > toasts);
         } finally {
             server = StandInServer.start(18080);
@@ -199,7 +201,7 @@ public class MineJobsTest extends AppTestCase {
     public void mineTabSendsAGuestToLogin() {
         MainActivity main = start(MainActivity.class);
         for (int id : new int[]{R.id.mine_bill_detail, R.id.mine_my_coupons, R.id.mine_question_feedback, R.id.mine_help_center}) {
-            click(main.findViewById(id));
+            tap(main.findViewById(id));
             assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -215,7 +217,7 @@ public class MineJobsTest extends AppTestCase {
                 CommonH5Activity.class};
         Intent next = null;
         for (int i = 0; i < ids.length; i++) {
-            click(mine.findViewById(ids[i]));
+            tap(mine.findViewById(ids[i]));
             next = shadowOf(mine).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }

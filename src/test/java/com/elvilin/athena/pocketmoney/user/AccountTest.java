@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
-import com.elvilin.athena.pocketmoney.login.LoginTest;
 import com.elvilin.athena.pocketmoney.login.network.model.ResLoginModel;
 import com.elvilin.athena.pocketmoney.main.MainActivity;
 import com.elvilin.athena.pocketmoney.main.MainApplication;
@@ -36,7 +35,7 @@ public class AccountTest extends AppTestCase {
     public void headerFollowsLoginAndLogoutFromSettings() {
         String phone = "13800000826";
         MainActivity main = start(MainActivity.class);
-        View mine = LoginTest.tab(main, MineFragment.class);
+        View mine = tab(main, MineFragment.class);
         TextView header = (TextView) mine.findViewById(R.id.mine_user_mobile);
         assertEquals(main.getString(R.string.mine_not_login), header.getText().toString());
         mine.findViewById(R.id.mine_top).performClick();
