@@ -60,7 +60,7 @@ public class LoanDetailActivity extends BBBaseActivity {
 
     private void loadDetail() {
         title.setText(R.string.ld_title);
-        results = realm.where(ResLoanDetailModel.class).b();
+        results = realm.where(ResLoanDetailModel.class).a("id", loanId).b();
         // The listener is registered before loadLoanDetail, so the stored result of that request
         // is shown when it arrives.
         results.addChangeListener(new OrderedRealmCollectionChangeListener() {

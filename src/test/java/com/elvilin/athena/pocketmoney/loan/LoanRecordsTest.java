@@ -14,6 +14,7 @@ import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.Steps;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
+import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanDetailModel;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanItemModel;
 import com.elvilin.athena.pocketmoney.loan.network.service.LoanService;
 import com.elvilin.athena.pocketmoney.main.MainApplication;
@@ -131,6 +132,10 @@ public class LoanRecordsTest extends AppTestCase {
     public void loanDetailShowsAmountsAndDatesAndOffersRepayOnlyWhenPaidOut() throws Exception {
         Steps.userWithLoan("13500002001", 280);
         String loanId = userRealm().where(ResLoanCurrent.class).findAll().first().realmGet$id();
+        ResLoanDetailModel other = new ResLoanDetailModel();   // an earlier loan's detail, stored first
+        other.realmSet$id("other");
+        other.realmSet$amount(5000000);
+        userRealm().executeTransaction(r -> r.b(other));
         Activity detail = start(LoanDetailActivity.class, new Intent().putExtra("loan_id", loanId));
         waitFor("loan/detail", () -> text(detail.getWindow().getDecorView(), R.id.ld_money).equals("1000元"));
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.qf_next).getVisibility());
