@@ -16,15 +16,20 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elvilin.athena.pocketmoney.loan.LoanHomePageActivity;
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
 import com.elvilin.athena.pocketmoney.main.MainActivity;
+import com.elvilin.athena.pocketmoney.mine.MineActivity;
 import com.elvilin.athena.pocketmoney.user.UserManager;
+import com.elvilin.athena.pocketmoney.user.network.model.ResAuthorizedUserInfoModel;
 
 import io.realm.Realm;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -52,6 +57,8 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected static StandInServer server;
+    /** The controllers of the screens that start() opened, so that a finished one can be destroyed. */
+    private static final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
 
     @BeforeClass
     public static void startServer() throws java.io.IOException {
@@ -61,6 +68,7 @@ public abstract class AppTestCase {
 
     @Before
     public void resetApp() {
+        controllers.clear();
         clear(Realm.getDefaultInstance());
         clear(userRealm());
         UserManager user = UserManager.getInstance();
@@ -141,7 +149,13 @@ public abstract class AppTestCase {
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls);
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** Destroys a screen that start() opened, as the host does once it has finished. */
+    protected static void destroy(Activity screen) {
+        controllers.remove(screen).pause().stop().destroy();
     }
 
     /** Starts, as the host would, the activity that the given one asked for last. */
@@ -185,6 +199,27 @@ public abstract class AppTestCase {
             if (cls.isInstance(fragment))
                 return fragment.getView();
         throw new AssertionError("no tab " + cls.getSimpleName());
+    }
+
+    /** The loan tab's card 0 tapped, as a signed-in user with no loan reaches the loan home page. */
+    protected static Activity loanHomePage(Activity main) {
+        ListView cards = (ListView) main.findViewById(R.id.loan_card_list);
+        waitFor("the loan cards", () -> cards.getAdapter() != null);
+        cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
+        Activity home = follow(main);
+        assertTrue(home instanceof LoanHomePageActivity);
+        return home;
+    }
+
+    /** MineActivity, as a signed-in person opens it: the mine tab's header tapped. */
+    protected static Activity mineScreen() {
+        waitFor("the user info", () -> userRealm().where(ResAuthorizedUserInfoModel.class).findAll().size() > 0);
+        MainActivity main = start(MainActivity.class, new Intent().putExtra("index", 3));
+        forgetStarted();
+        tap(main, R.id.mine_top);
+        Activity mine = follow(main);
+        assertTrue(mine instanceof MineActivity);
+        return mine;
     }
 
     /** The lists of the (stand-in) picker dialog that opened last, one a level. */

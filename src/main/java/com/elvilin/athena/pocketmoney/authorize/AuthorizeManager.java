@@ -66,7 +66,7 @@ public class AuthorizeManager {
             put(AuthorizeType.person, "com.elvilin.athena.pocketmoney.authorize.UserProfileActivity");
             put(AuthorizeType.mobile, "com.elvilin.athena.pocketmoney.authorize.MobileAuthorizeActivity");
             put(AuthorizeType.bank, "com.elvilin.athena.pocketmoney.authorize.BankAuthorizeActivity");
-            put(AuthorizeType.done,"com.elvilin.athena.pocketmoney.loan.StatusAuditActivity");
+            put(AuthorizeType.done,"com.elvilin.athena.pocketmoney.authorize.AuthorizeCenterActivity");
         }
     };
 

@@ -310,11 +310,29 @@ public class LoanHomePageActivity extends BBBaseActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             LoanHomePageActivity.this.dialog.dismiss();
+                            toPayWay();
                         }
                     })
                     .create();
             dialog.show();
         }
+    }
+
+    /**
+     * Opens PayWayActivity with the current split; its result (request code 1) comes back to
+     * onActivityResult. The rule's cash step is in thousandths, like the limit.
+     */
+    private void toPayWay() {
+        Intent intent = new Intent(this, PayWayActivity.class);
+        intent.putExtra("select_index", loanType - 1);
+        intent.putExtra("pay_cash", cashAmount);
+        intent.putExtra("pay_game_coin", gameCoinAmount);
+        if (productResults.size() > 0 && productResults.a().realmGet$rules().size() > 0) {
+            ResRuleInfo rule = productResults.a().realmGet$rules().b();
+            intent.putExtra("pay_cash_limit", rule.realmGet$cash_max_radio() / 10000.0);
+            intent.putExtra("cash_step", rule.realmGet$cash_step() / 1000);
+        }
+        startActivityForResult(intent, 1);
     }
 
     @OnClick(R.id.left_action)

@@ -162,6 +162,7 @@ public class WaitForSignActivity extends BBBaseActivity {
                 }
             }
         });
+        LoanManager.getInstance().loadCurrentLoan(ProductManager.getInstance().getProductId());
 
         // Highlight the protocol links in the text
         String fontOpenTag = "<font color=\"#4A90E2\">";

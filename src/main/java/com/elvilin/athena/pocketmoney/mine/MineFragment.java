@@ -103,12 +103,14 @@ public class MineFragment extends BBBaseFragment implements LoginCallbackInterfa
     }
 
     /**
-     * Tapping the header only starts login. A logged-in user gets no action here.
+     * Tapping the header starts login, or opens the standalone account screen when logged in.
      */
     @OnClick(R.id.mine_top)
     public void login(){
         if (!UserManager.getInstance().isLogin()){
             MainApplication.getInstance().redirectToLogin();
+        }else{
+            startActivity(new Intent(getActivity(), MineActivity.class));
         }
     }
 

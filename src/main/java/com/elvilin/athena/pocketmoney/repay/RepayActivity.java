@@ -26,7 +26,9 @@ import butterknife.OnClick;
 
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.common.component.BBBaseActivity;
+import com.elvilin.athena.pocketmoney.loan.LoanManager;
 import com.elvilin.athena.pocketmoney.loan.MembershipLevelActivity;
+import com.elvilin.athena.pocketmoney.loan.ProductManager;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
 import com.elvilin.athena.pocketmoney.message.MessageCenterActivity;
 import com.elvilin.athena.pocketmoney.mine.MineActivity;
@@ -189,6 +191,7 @@ public class RepayActivity extends BBBaseActivity {
                 }
             }
         });
+        LoanManager.getInstance().loadCurrentLoan(ProductManager.getInstance().getProductId());
 
         // 监听数据字典的变化
         dictResults = defaultRealm.a(ResDataDictModel.class).b();

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
@@ -20,12 +21,16 @@ import android.widget.TextView;
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.common.component.TakePhotoActivity;
+import com.elvilin.athena.pocketmoney.user.UserManager;
 import com.elvilin.athena.pocketmoney.user.network.model.ResAuthorizedUserInfoModel;
+import com.elvilin.athena.pocketmoney.user.network.model.ResDataDictModel;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
+
+import io.realm.Realm;
 
 import javax.imageio.ImageIO;
 
@@ -113,17 +118,67 @@ abstract class AuthorizeTestCase extends AppTestCase {
         return centre;
     }
 
-    /** Lets the authorization polling run (2 s ticks) until the screen closes. */
+    /** Waits until the profile screen's three tabs are bound and the dictionary and the cities are in. */
+    static UserProfileActivity profileReady(final UserProfileActivity profile) {
+        waitFor("the three tabs bound, the dictionary and the cities", () ->
+                profile.findViewById(R.id.usb_born_town).getTag() != null
+                        && profile.findViewById(R.id.usv_company_location).getTag() != null
+                        && profile.findViewById(R.id.ups_relationship_1).getTag() != null
+                        && Realm.getDefaultInstance().where(ResDataDictModel.class).findAll().size() > 0
+                        && UserManager.getInstance().json_status == 2);
+        return profile;
+    }
+
+    static void choose(Activity screen, int rowId, int... indexes) {
+        tap(screen.findViewById(rowId));
+        pick(indexes);
+    }
+
+    static void fillBasic(UserProfileActivity p) {
+        type(p, R.id.usb_age, "30");
+        type(p, R.id.usb_email, "wang@example.com");
+        choose(p, R.id.usb_max_graduation_action, 3);
+        choose(p, R.id.usb_marriage_status_action, 1);
+        choose(p, R.id.usb_kids_count_action, 0);
+        choose(p, R.id.usb_born_town_action, 0, 0);
+        type(p, R.id.usb_current_address, "东城区某街1号");
+    }
+
+    /** The work tab and the two contacts (UserProfileTest.Contacts 7 and 8; the permission held). */
+    static void fillWorkAndContacts(UserProfileActivity p) {
+        type(p, R.id.usv_company_name, "某某科技");
+        type(p, R.id.usv_company_address, "西城区某路2号");
+        choose(p, R.id.usv_current_income_action, 2);
+        choose(p, R.id.usv_vocation_title_action, 1);
+        choose(p, R.id.usv_company_type_action, 0);
+        choose(p, R.id.usv_company_location_action, 0, 0, 1);
+        choose(p, R.id.ups_relationship_1_action, 0);
+        choose(p, R.id.ups_relationship_2_action, 1);
+        pickContact(p, R.id.ups_name_1_action, "7");
+        pickContact(p, R.id.ups_mobile_2_action, "8");
+    }
+
+    /** Taps a contact row; the person picks the contact with this id from the host's picker. */
+    static void pickContact(UserProfileActivity p, int rowId, String id) {
+        tap(p.findViewById(rowId));
+        ShadowActivity.IntentForResult pick = shadowOf(p).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, id)));
+    }
+
+    /** Lets the authorization polling run (2 s ticks) until the screen closes; the host then destroys it. */
     static void waitForPolling(Activity screen) {
         waitFor("the authorization result", screen::isFinishing);
+        destroy(screen);
     }
 
     /**
      * The full identity step through IdentityAuthorizeActivity opened as the next step (no
-     * finishThenReturn): once the server reports it done, the screen opens the step after it.
+     * finishThenReturn): once the server reports it done, the screen opens the step after it,
+     * whose intent this returns.
      */
-    static void passIdentity() throws Exception {
-        IdentityAuthorizeActivity identity = start(IdentityAuthorizeActivity.class);
+    static Intent passIdentity(IdentityAuthorizeActivity identity) throws Exception {
         takePhoto(identity, R.id.id_front);
         final TextView name = identity.findViewById(R.id.identity_authorize_name);
         waitFor("the OCR name", () -> name.getText().length() > 0);
@@ -134,7 +189,8 @@ abstract class AuthorizeTestCase extends AppTestCase {
         forgetStarted();
         tap(next);
         waitForPolling(identity);
-        assertEquals(UserProfileActivity.class.getName(),
-                shadowOf(identity).getNextStartedActivity().getComponent().getClassName());
+        Intent profile = shadowOf(identity).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        return profile;
     }
 }

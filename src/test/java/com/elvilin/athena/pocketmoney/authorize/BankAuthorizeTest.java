@@ -28,7 +28,7 @@ public class BankAuthorizeTest extends AuthorizeTestCase {
     @Test
     public void cardIsBoundAndComesBackPrefilled() throws Exception {
         login("13700000921");
-        passIdentity();
+        passIdentity(start(IdentityAuthorizeActivity.class));
         BankAuthorizeActivity bank = bankScreen();
         TextView bankName = bank.findViewById(R.id.bank_authorize_bank_card_name);
         tap(bankName);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -19,15 +18,10 @@ import android.provider.ContactsContract;
 import android.support.design.widget.TabLayout;
 
 import com.elvilin.athena.pocketmoney.R;
-import com.elvilin.athena.pocketmoney.user.UserManager;
-import com.elvilin.athena.pocketmoney.user.network.model.ResDataDictModel;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,38 +76,7 @@ public class UserProfileTest extends AuthorizeTestCase {
     }
 
     private static UserProfileActivity profile() {
-        final UserProfileActivity profile = start(UserProfileActivity.class, new Intent().putExtra("finishThenReturn", true));
-        waitFor("the three tabs bound, the dictionary and the cities", () ->
-                profile.findViewById(R.id.usb_born_town).getTag() != null
-                        && profile.findViewById(R.id.usv_company_location).getTag() != null
-                        && profile.findViewById(R.id.ups_relationship_1).getTag() != null
-                        && Realm.getDefaultInstance().where(ResDataDictModel.class).findAll().size() > 0
-                        && UserManager.getInstance().json_status == 2);
-        return profile;
-    }
-
-    private static void choose(Activity screen, int rowId, int... indexes) {
-        tap(screen.findViewById(rowId));
-        pick(indexes);
-    }
-
-    private static void fillBasic(UserProfileActivity p) {
-        type(p, R.id.usb_age, "30");
-        type(p, R.id.usb_email, "wang@example.com");
-        choose(p, R.id.usb_max_graduation_action, 3);
-        choose(p, R.id.usb_marriage_status_action, 1);
-        choose(p, R.id.usb_kids_count_action, 0);
-        choose(p, R.id.usb_born_town_action, 0, 0);
-        type(p, R.id.usb_current_address, "东城区某街1号");
-    }
-
-    /** Taps a contact row; the person picks the contact with this id from the host's picker. */
-    private static void pickContact(UserProfileActivity p, int rowId, String id) {
-        tap(p.findViewById(rowId));
-        ShadowActivity.IntentForResult pick = shadowOf(p).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, id)));
+        return profileReady(start(UserProfileActivity.class, new Intent().putExtra("finishThenReturn", true)));
     }
 
     @Test
@@ -131,27 +94,17 @@ public class UserProfileTest extends AuthorizeTestCase {
         assertEquals("110100", p.findViewById(R.id.usb_born_town).getTag());
 
         tap(p.findViewById(R.id.up_next));
-        type(p, R.id.usv_company_name, "某某科技");
-        type(p, R.id.usv_company_address, "西城区某路2号");
-        choose(p, R.id.usv_current_income_action, 2);
-        choose(p, R.id.usv_vocation_title_action, 1);
-        choose(p, R.id.usv_company_type_action, 0);
-        choose(p, R.id.usv_company_location_action, 0, 0, 1);
-        assertEquals("北京市 北京市 西城区", text(p, R.id.usv_company_location));
-        assertEquals("110102", p.findViewById(R.id.usv_company_location).getTag());
-
-        choose(p, R.id.ups_relationship_1_action, 0);
-        choose(p, R.id.ups_relationship_2_action, 1);
-        // the first contact needs the permission: the person allows it
+        // the first contact needs the permission: the person allows it, and the picker opens
         tap(p.findViewById(R.id.ups_name_1_action));
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(p).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         p.onRequestPermissionsResult(99, new String[]{Manifest.permission.READ_CONTACTS},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        ShadowActivity.IntentForResult pick = shadowOf(p).getNextStartedActivityForResult();
-        shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
-        pickContact(p, R.id.ups_mobile_2_action, "8");
+        assertEquals(Intent.ACTION_PICK, shadowOf(p).getNextStartedActivityForResult().intent.getAction());
+
+        fillWorkAndContacts(p);
+        assertEquals("北京市 北京市 西城区", text(p, R.id.usv_company_location));
+        assertEquals("110102", p.findViewById(R.id.usv_company_location).getTag());
         assertEquals("王芳 13800138000", text(p, R.id.ups_name_1) + " " + text(p, R.id.ups_mobile_1));
         assertEquals("李强 13900139000", text(p, R.id.ups_name_2) + " " + text(p, R.id.ups_mobile_2));
 

@@ -1,12 +1,14 @@
 package com.elvilin.athena.pocketmoney.loan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.widget.ListView;
+import android.widget.SeekBar;
 
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
@@ -24,22 +26,18 @@ import com.elvilin.athena.pocketmoney.user.network.model.ResValidCouponModel;
 import io.realm.RealmList;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J6 applying: the loan home page's figures and coupon, then AuthorizeCenter's Next. */
+/**
+ * J6 applying: the loan home page's figures and coupon, then AuthorizeCenter's Next (the steps'
+ * own screens on the way: AuthorizeCenterTest). J7 the pay-out way chosen from the arrive-way
+ * notice: the seek bar splits the 1000 into cash (at most 80 %, steps of 100) and game coins.
+ */
 public class LoanApplyTest extends AppTestCase {
 
-    /** The loan tab's card 0 tapped, as a signed-in user with no loan reaches the home page. */
     private static Activity homePage() {
-        return homePage(start(MainActivity.class));
-    }
-
-    private static Activity homePage(Activity main) {
-        ListView cards = (ListView) main.findViewById(R.id.loan_card_list);
-        waitFor("the loan cards", () -> cards.getAdapter() != null);
-        cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
-        Activity home = follow(main);
-        assertTrue(home instanceof LoanHomePageActivity);
-        return home;
+        return loanHomePage(start(MainActivity.class));
     }
 
     /** AuthorizeCenter once its Next has what it needs: the stored current loan and authorization list. */
@@ -49,15 +47,16 @@ public class LoanApplyTest extends AppTestCase {
         assertTrue(center instanceof AuthorizeCenterActivity);
         waitFor("the current loan and authorization", () -> userRealm().where(ResLoanCurrent.class).findAll().size() > 0
                 && userRealm().where(ResAuthorizeListModel.class).findAll().size() > 0);
+        forgetStarted();   // PayWayActivity, started for a result, stays in the host's list
         return center;
     }
 
     @Test
-    public void homePageShowsTheProductAndNextAppliesOnceAuthorized() throws Exception {
+    public void homePageShowsTheProductAndAppliesTheSplitChosenOnThePayWayScreen() throws Exception {
         Steps.authorizedUser("13500000601", 30);
         final SplashActivity splash = start(SplashActivity.class);   // the program's start (audit switch off)
         waitFor("the splash to leave", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Activity home = homePage(follow(splash));
+        Activity home = loanHomePage(follow(splash));
         waitFor("the product detail", () -> text(home, R.id.home_page_repay_amount).equals("1011元"));
         assertEquals("1000元", text(home, R.id.home_page_money));
         assertEquals("30天", text(home, R.id.home_page_period_text));
@@ -77,6 +76,28 @@ public class LoanApplyTest extends AppTestCase {
         assertEquals("不使用优惠券", text(home, R.id.home_page_coupon));
         assertEquals("1011元", text(home, R.id.home_page_repay_amount));
 
+        tap(home, R.id.home_page_money_arrive_way_select);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("现金800元+游戏币200元", text(notice.getWindow().getDecorView(), R.id.custom_dialog_title));
+        notice.findViewById(R.id.custom_dialog_positive).performClick();
+        assertFalse(notice.isShowing());
+        ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(1, asked.requestCode);
+        Activity pay = start(PayWayActivity.class, asked.intent);
+        SeekBar bar = (SeekBar) pay.findViewById(R.id.seek_bar);
+        assertEquals("800元", text(pay, R.id.cash));
+        assertEquals("200元", text(pay, R.id.game_coin));
+        bar.setProgress(950);   // past 80 %: held at 800
+        assertEquals(800, bar.getProgress());
+        assertEquals("800元", text(pay, R.id.cash));
+        bar.setProgress(499);   // down to the rule's step of 100
+        assertEquals("400元", text(pay, R.id.cash));
+        assertEquals("600元", text(pay, R.id.game_coin));
+        tap(pay, R.id.pay_way_next);
+        assertTrue(pay.isFinishing());
+        shadowOf(home).receiveResult(asked.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertEquals("现金400元+游戏币600元", text(home, R.id.home_page_money_arrive_way_select));
+
         Activity center = authorizeCenter(home);
         tap(center, R.id.authorize_center_next);
         waitFor("the application", () -> shadowOf(center).peekNextStartedActivity() != null);
@@ -84,8 +105,8 @@ public class LoanApplyTest extends AppTestCase {
                 shadowOf(center).getNextStartedActivity().getComponent().getClassName());
         assertTrue(center.isFinishing());
         assertTrue("LoanHomePage finished", home.isFinishing());
-        assertEquals("the server holds the 800 cash loan", 100, Steps.currentPhase());
-        assertEquals(800000, LoanManager.getInstance().loanRequest.data.cash);
+        assertEquals("the server holds the loan", 100, Steps.currentPhase());
+        assertEquals("the chosen cash was sent", 400000, LoanManager.getInstance().loanRequest.data.cash);
     }
 
     @Test

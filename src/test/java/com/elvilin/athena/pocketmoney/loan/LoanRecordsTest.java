@@ -20,10 +20,8 @@ import com.elvilin.athena.pocketmoney.loan.network.service.LoanService;
 import com.elvilin.athena.pocketmoney.main.MainApplication;
 import com.elvilin.athena.pocketmoney.mine.LoanDetailActivity;
 import com.elvilin.athena.pocketmoney.mine.LoanRecordsActivity;
-import com.elvilin.athena.pocketmoney.mine.MineActivity;
 import com.elvilin.athena.pocketmoney.repay.RepayActivity;
 import com.elvilin.athena.pocketmoney.repay.RepayWayActivity;
-import com.elvilin.athena.pocketmoney.user.network.model.ResAuthorizedUserInfoModel;
 
 import io.realm.Realm;
 
@@ -31,7 +29,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** J18 membership levels, J19 loan records (from MineActivity), J20 a loan's detail. */
+/** J19 loan records (from the mine tab's header and MineActivity), J20 a loan's detail. */
 public class LoanRecordsTest extends AppTestCase {
 
     private static ListView rows(Activity records) {
@@ -39,25 +37,11 @@ public class LoanRecordsTest extends AppTestCase {
     }
 
     private static Activity records() {
-        waitFor("the user info", () -> userRealm().where(ResAuthorizedUserInfoModel.class).findAll().size() > 0);
-        Activity mine = start(MineActivity.class);
+        Activity mine = mineScreen();
         tap(mine, R.id.mine_bill_detail);
         Activity records = follow(mine);
         assertTrue(records instanceof LoanRecordsActivity);
         return records;
-    }
-
-    @Test
-    public void membershipLevelsListsFiveLevels() {
-        Activity levels = start(MembershipLevelActivity.class);
-        ListView list = (ListView) levels.findViewById(R.id.membership_level_content_list);
-        String[] titles = {"普通会员", "白银会员", "黄金会员", "铂金会员", "钻石会员"};
-        assertEquals(5, list.getAdapter().getCount());
-        for (int i = 0; i < 5; i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            assertEquals(titles[i], text(row, R.id.title));
-            assertFalse(text(row, R.id.des).isEmpty());
-        }
     }
 
     @Test
@@ -89,6 +73,7 @@ public class LoanRecordsTest extends AppTestCase {
     public void recordRowsFollowThePhase() {
         login("13500001903");
         Activity records = records();
+        waitForAnswers();   // loan/mine's empty answer would replace the rows stored below
         Object[][] table = {
                 // phase, overdue, row text, action text, screen; the first four keep the list open
                 {100, 0, "待还款 1000元", "", StatusAuditActivity.class},

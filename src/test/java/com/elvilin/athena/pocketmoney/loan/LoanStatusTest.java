@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.Steps;
+import com.elvilin.athena.pocketmoney.loan.adapter.LoanCardModel;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
+import com.elvilin.athena.pocketmoney.main.MainActivity;
 import com.elvilin.athena.pocketmoney.repay.RepayWayActivity;
 import com.elvilin.athena.pocketmoney.repay.StatusRepayActivity;
 import com.elvilin.athena.pocketmoney.repay.StatusRepaySuccessActivity;
+import com.elvilin.athena.pocketmoney.user.UserManager;
 
 import java.time.Duration;
 
@@ -56,11 +60,20 @@ public class LoanStatusTest extends AppTestCase {
         assertTrue(screenText(reject).contains("很遗憾，您的申请未通过审核"));
     }
 
+    /** After logging out and in (the user store emptied), from the loan tab's card. */
     @Test
     public void signingWithTheAgreementTickedMovesToPayment() throws Exception {
         Steps.userWithLoan("13500001401", 280);
-        Activity sign = start(WaitForSignActivity.class);
-        waitFor("the stored loan", () -> text(sign, R.id.status_audit_pass_money).equals("借款金额：1000元"));
+        UserManager.getInstance().logout();
+        login("13500001401");
+        Activity main = start(MainActivity.class);
+        ListView cards = (ListView) main.findViewById(R.id.loan_card_list);
+        waitFor("the loan on card 0", () -> cards.getAdapter() != null
+                && ((LoanCardModel) cards.getAdapter().getItem(0)).status == 280);
+        cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
+        Activity sign = follow(main);
+        assertTrue(sign instanceof WaitForSignActivity);
+        waitFor("the current loan", () -> text(sign, R.id.status_audit_pass_money).equals("借款金额：1000元"));
         assertEquals("借款期限：30天", text(sign, R.id.status_audit_pass_period));
         assertTrue(text(sign, R.id.status_audit_pass_repay_day).matches("还款日：\\d{4}-\\d\\d-\\d\\d"));
         assertEquals("应还金额：1011元", text(sign, R.id.status_audit_pass_repay_money));

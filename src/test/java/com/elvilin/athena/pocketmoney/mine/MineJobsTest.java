@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** The mine tab's jobs: bills (J21), coupons (J22), feedback (J23), help (J24), and MineActivity. */
+/** The mine tab's jobs: bills (J21), coupons (J22), feedback (J23), help (J24), and MineActivity from its header. */
 public class MineJobsTest extends AppTestCase {
     private static final String HELP = "http://help.example/#/help?from=app";
 
@@ -207,9 +207,9 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void mineActivityShowsTheStoredMobileAndOpensItsScreens() {
+    public void mineHeaderOpensMineActivityWithTheStoredMobileAndItsScreens() {
         login("13700002501");
-        MineActivity mine = start(MineActivity.class);
+        Activity mine = mineScreen();
         assertEquals("13700002501", ((TextView) mine.findViewById(R.id.mine_user_mobile)).getText().toString());
 
         int[] ids = {R.id.mine_bill_detail, R.id.mine_my_coupons, R.id.mine_question_feedback, R.id.mine_help_center};

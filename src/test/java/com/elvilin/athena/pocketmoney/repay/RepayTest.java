@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
@@ -23,6 +24,7 @@ import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrentRepay;
 import com.elvilin.athena.pocketmoney.main.MainActivity;
 import com.elvilin.athena.pocketmoney.message.MessageCenterActivity;
+import com.elvilin.athena.pocketmoney.user.UserManager;
 import com.elvilin.athena.pocketmoney.user.network.model.ResValidCouponModel;
 
 import io.realm.Realm;
@@ -35,8 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Repayment: the way screen (J15), quick repay and its status screens (J16), the summary (J17),
- * copying the service WeChat text (J25), and the rules and error paths they rest on.
+ * Repayment: the way screen (J15), quick repay and its status screens (J16), the summary (J17) and
+ * the membership levels behind its tip (J18), copying the service WeChat text (J25), and the rules
+ * and error paths they rest on.
  */
 public class RepayTest extends AppTestCase {
 
@@ -106,20 +109,39 @@ public class RepayTest extends AppTestCase {
                 shadowOf(success).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J17
+    // J17 from the mine tab's header and the loan records, J18 from its tip
     @Test
-    public void repaySummaryShowsTheStoredLoanAndLeadsOn() throws Exception {
+    public void repaySummaryAsksForTheLoanAfterAFreshLoginAndLeadsOn() throws Exception {
         Steps.userWithLoan("13911000003", 400);
-        RepayActivity repay = start(RepayActivity.class);
+        UserManager.getInstance().logout();
+        login("13911000003");   // a fresh login empties the user store
+        Activity mine = mineScreen();
+        tap(mine, R.id.mine_bill_detail);
+        Activity records = follow(mine);
+        ListView rows = records.findViewById(R.id.loan_records_list);
+        waitFor("loan/mine", () -> rows.getAdapter() != null);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Activity repay = follow(records);
+        assertTrue(repay instanceof RepayActivity);
+        waitFor("the current loan", () -> repay.findViewById(R.id.repay_next).isEnabled());
         assertEquals("1011元", text(repay, R.id.repay_money_suffix));
         assertTrue(text(repay, R.id.repay_final_day).matches("最后还款日：\\d{4}-\\d{2}-\\d{2}"));
         assertEquals("距离还款日还有30天", text(repay, R.id.repay_warning));
         assertEquals(View.INVISIBLE, repay.findViewById(R.id.repay_overdue_notice).getVisibility());
-        assertTrue(repay.findViewById(R.id.repay_next).isEnabled());
 
         assertEquals(RepayWayActivity.class, clickOpens(repay, R.id.repay_next));
-        assertEquals(MembershipLevelActivity.class, clickOpens(repay, R.id.repay_tip_tap));
         assertEquals(MessageCenterActivity.class, clickOpens(repay, R.id.right_action));
+        tap(repay, R.id.repay_tip_tap);
+        Activity levels = follow(repay);
+        assertTrue(levels instanceof MembershipLevelActivity);
+        ListView list = levels.findViewById(R.id.membership_level_content_list);
+        String[] titles = {"普通会员", "白银会员", "黄金会员", "铂金会员", "钻石会员"};
+        assertEquals(5, list.getAdapter().getCount());
+        for (int i = 0; i < 5; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            assertEquals(titles[i], text(row, R.id.title));
+            assertFalse(text(row, R.id.des).isEmpty());
+        }
     }
 
     // J25
