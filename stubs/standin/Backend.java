@@ -154,6 +154,7 @@ final class Backend {
     private final Map<String, String[]> codes = new HashMap<>();   // phone -> {code, expiry}
     final Map<String, StoredObject> objects = new LinkedHashMap<>(); // "bucket/key" -> object
     String latestVersion = Seed.LATEST_VERSION;                     // the version last published
+    String reviewStatus = "1";                                      // version/get's audit switch ("0": in audit)
     private int seq = 1000;
 
     // ---------------------------------------------------------------- helpers
@@ -360,7 +361,7 @@ final class Backend {
     }
 
     Reply versionGet(Req r) {
-        return ok(m("version", latestVersion, "os_type", r.b("os_type"), "review_status", "1", "status", "1"));
+        return ok(m("version", latestVersion, "os_type", r.b("os_type"), "review_status", reviewStatus, "status", "1"));
     }
 
     Reply qrCode(Req r) {

@@ -134,6 +134,13 @@ public final class StandInServer {
         }
     }
 
+    /** Sets the audit switch that version/get answers as review_status: "1" (the default) or "0" (in audit). */
+    public void setReviewStatus(String reviewStatus) {
+        synchronized (backend) {
+            backend.reviewStatus = reviewStatus;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
         System.out.println("[stand-in] server listening on " + server.baseUrl());

@@ -189,8 +189,8 @@ public class GiftCenterActivity extends BBBaseActivity {
     }
 
     /**
-     * On success the gift list reloads so the claimed gift shows its new status. Failures show no
-     * message.
+     * On success message 100 says so and reloads the gift list, so the claimed gift shows its new
+     * status. Failures show no message.
      */
     public void claimGift(String giftId) {
         Retrofit retrofit = MainApplication.getInstance().getRetrofitWithToken();
@@ -201,7 +201,7 @@ public class GiftCenterActivity extends BBBaseActivity {
                 @Override
                 public void onResponse(Call<CommonResponse> call, final Response<CommonResponse> response) {
                     if (response.body() != null && response.body().status == 1) {
-                        loadGifts();
+                        messageHandler.sendEmptyMessage(100);
                     }
                 }
 

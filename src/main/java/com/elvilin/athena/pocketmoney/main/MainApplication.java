@@ -12,6 +12,7 @@ import com.elvilin.athena.pocketmoney.login.LoginActivity;
 import com.elvilin.athena.pocketmoney.user.UserManager;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,9 +27,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Sets up Realm, the image loader and the user state at start, and hands out the Retrofit clients
- * (the server base URL is the string resource server_base_url). Keeps the stack of live activities
- * and sends "from_background" when the app comes back to the foreground.
+ * Sets up Realm, the image loader, the Umeng analytics agent (the settings umeng_app_key and
+ * umeng_channel) and the user state at start, and hands out the Retrofit clients (the server base
+ * URL is the string resource server_base_url). Keeps the stack of live activities and sends
+ * "from_background" when the app comes back to the foreground.
  */
 public class MainApplication extends Application {
 
@@ -55,6 +57,8 @@ public class MainApplication extends Application {
         userConfig = new RealmConfiguration.Builder().name("user.realm").build();
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         registerActivityLifecycleCallbacks(activityManager);
+        MobclickAgent.startWithConfigure(new MobclickAgent.UMAnalyticsConfig(this,
+                getString(R.string.umeng_app_key), getString(R.string.umeng_channel)));
 
         UserManager.getInstance().init();
     }

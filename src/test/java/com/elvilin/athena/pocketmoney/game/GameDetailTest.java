@@ -73,6 +73,7 @@ public class GameDetailTest extends GameCase {
 
         gifts.performItemClick(claimable, 0, 0);
         waitFor("the claimed gift", () -> text(row(gifts, 0), R.id.get_button).equals(d.getString(R.string.gift_center_got)));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

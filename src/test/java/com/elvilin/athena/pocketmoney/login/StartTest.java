@@ -74,9 +74,23 @@ public class StartTest extends AppTestCase {
         }
     }
 
+    /** The server's switch at "0": the loan home page shows no cash/coin split and offers no notice. */
     @Test
     public void splashSetsAuditSwitchAndLeavesOnce() {
-        UserManager.getInstance().inAudit = true;
+        login("13800000805");
+        server.setReviewStatus("0");
+        try {
+            Activity home = loanHomePage(follow(startSplash()));
+            assertTrue("review_status 0: in audit", UserManager.getInstance().inAudit);
+            waitFor("the product detail", () -> text(home, R.id.home_page_repay_amount).equals("1011元"));
+            assertEquals("全额到账", text(home, R.id.home_page_money_arrive_way_select));
+            Dialog before = ShadowDialog.getLatestDialog();
+            tap(home, R.id.home_page_money_arrive_way_select);
+            assertEquals("no notice", before, ShadowDialog.getLatestDialog());
+        } finally {
+            server.setReviewStatus("1");
+        }
+
         SplashActivity splash = startSplash();
         assertFalse("review_status 1: not in audit", UserManager.getInstance().inAudit);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
