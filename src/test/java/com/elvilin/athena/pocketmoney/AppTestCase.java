@@ -16,7 +16,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elvilin.athena.pocketmoney.authorize.AuthorizeCenterActivity;
+import com.elvilin.athena.pocketmoney.authorize.network.model.authorizeList.ResAuthorizeListModel;
 import com.elvilin.athena.pocketmoney.loan.LoanHomePageActivity;
+import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
 import com.elvilin.athena.pocketmoney.login.LoginActivity;
 import com.elvilin.athena.pocketmoney.main.MainActivity;
 import com.elvilin.athena.pocketmoney.mine.MineActivity;
@@ -209,6 +212,21 @@ public abstract class AppTestCase {
         Activity home = follow(main);
         assertTrue(home instanceof LoanHomePageActivity);
         return home;
+    }
+
+    /**
+     * The authorization centre that the given screen opened, as its Next finds it: the current loan
+     * and the authorization list stored, no answer outstanding. The screens started before (those
+     * started for a result stay in the host's list) are forgotten.
+     */
+    protected static Activity centreFrom(Activity from) {
+        Activity centre = follow(from);
+        assertTrue(centre instanceof AuthorizeCenterActivity);
+        waitFor("the current loan and authorization", () -> userRealm().where(ResLoanCurrent.class).findAll().size() > 0
+                && userRealm().where(ResAuthorizeListModel.class).findAll().size() > 0);
+        waitForAnswers();
+        forgetStarted();
+        return centre;
     }
 
     /** MineActivity, as a signed-in person opens it: the mine tab's header tapped. */

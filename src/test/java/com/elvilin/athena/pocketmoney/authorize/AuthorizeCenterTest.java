@@ -12,9 +12,7 @@ import android.view.View;
 
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.Steps;
-import com.elvilin.athena.pocketmoney.authorize.network.model.authorizeList.ResAuthorizeListModel;
 import com.elvilin.athena.pocketmoney.loan.StatusAuditActivity;
-import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
 import com.elvilin.athena.pocketmoney.main.MainActivity;
 import com.elvilin.athena.pocketmoney.user.network.model.ResSystemBankModel;
 
@@ -45,17 +43,6 @@ public class AuthorizeCenterTest extends AuthorizeTestCase {
         assertEquals(View.INVISIBLE, centre.findViewById(R.id.authorize_center_next).getVisibility());
         assertEquals("银行卡认证:未认证", tile(centre, 3));
         assertEquals(View.VISIBLE, centre(new Intent()).findViewById(R.id.authorize_center_next).getVisibility());
-    }
-
-    /** The centre as its Next finds it: the current loan and the authorization list stored. */
-    private static Activity centreFrom(Activity from) {
-        Activity centre = follow(from);
-        assertTrue(centre instanceof AuthorizeCenterActivity);
-        waitFor("the current loan and authorization", () -> userRealm().where(ResLoanCurrent.class).findAll().size() > 0
-                && userRealm().where(ResAuthorizeListModel.class).findAll().size() > 0);
-        waitForAnswers();
-        forgetStarted();   // the pickers started for a result stay in the host's list
-        return centre;
     }
 
     @Test

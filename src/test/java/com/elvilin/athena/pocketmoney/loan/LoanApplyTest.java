@@ -13,10 +13,7 @@ import android.widget.SeekBar;
 import com.elvilin.athena.pocketmoney.AppTestCase;
 import com.elvilin.athena.pocketmoney.R;
 import com.elvilin.athena.pocketmoney.Steps;
-import com.elvilin.athena.pocketmoney.authorize.AuthorizeCenterActivity;
 import com.elvilin.athena.pocketmoney.authorize.IdentityAuthorizeActivity;
-import com.elvilin.athena.pocketmoney.authorize.network.model.authorizeList.ResAuthorizeListModel;
-import com.elvilin.athena.pocketmoney.loan.network.model.ResLoanCurrent;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResProductDetailInfo;
 import com.elvilin.athena.pocketmoney.loan.network.model.ResRuleInfo;
 import com.elvilin.athena.pocketmoney.login.SplashActivity;
@@ -38,17 +35,6 @@ public class LoanApplyTest extends AppTestCase {
 
     private static Activity homePage() {
         return loanHomePage(start(MainActivity.class));
-    }
-
-    /** AuthorizeCenter once its Next has what it needs: the stored current loan and authorization list. */
-    private static Activity authorizeCenter(Activity home) {
-        tap(home, R.id.home_page_next);
-        Activity center = follow(home);
-        assertTrue(center instanceof AuthorizeCenterActivity);
-        waitFor("the current loan and authorization", () -> userRealm().where(ResLoanCurrent.class).findAll().size() > 0
-                && userRealm().where(ResAuthorizeListModel.class).findAll().size() > 0);
-        forgetStarted();   // PayWayActivity, started for a result, stays in the host's list
-        return center;
     }
 
     @Test
@@ -98,7 +84,8 @@ public class LoanApplyTest extends AppTestCase {
         shadowOf(home).receiveResult(asked.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         assertEquals("现金400元+游戏币600元", text(home, R.id.home_page_money_arrive_way_select));
 
-        Activity center = authorizeCenter(home);
+        tap(home, R.id.home_page_next);
+        Activity center = centreFrom(home);
         tap(center, R.id.authorize_center_next);
         waitFor("the application", () -> shadowOf(center).peekNextStartedActivity() != null);
         assertEquals(StatusAuditActivity.class.getName(),
@@ -112,7 +99,9 @@ public class LoanApplyTest extends AppTestCase {
     @Test
     public void nextOpensTheStepStillOpen() {
         login("13500000602");
-        Activity center = authorizeCenter(homePage());
+        Activity home = homePage();
+        tap(home, R.id.home_page_next);
+        Activity center = centreFrom(home);
         tap(center, R.id.authorize_center_next);
         Intent next = shadowOf(center).getNextStartedActivity();
         assertEquals(IdentityAuthorizeActivity.class.getName(), next.getComponent().getClassName());
