@@ -147,6 +147,9 @@ public class AuthorizeCenterActivity extends BBBaseActivity {
 
         // The listener is attached before refreshAuthorizePhase() is called, so stored results
         // that arrive from that request reach the grid.
+        if (authorizeListModels != null) {
+            authorizeListModels.removeAllChangeListeners();
+        }
         authorizeListModels = realm.where(ResAuthorizeListModel.class).findAll();
         authorizeListModels.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResAuthorizeListModel>>() {
             @Override public void onChange(RealmResults<ResAuthorizeListModel> element,
@@ -164,6 +167,9 @@ public class AuthorizeCenterActivity extends BBBaseActivity {
 
         AuthorizeManager.getInstance().refreshAuthorizePhase();
 
+        if (loanCurrents != null) {
+            loanCurrents.removeAllChangeListeners();
+        }
         loanCurrents = realm.where(ResLoanCurrent.class).findAll();
         loanCurrents.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResLoanCurrent>>() {
             @Override public void onChange(RealmResults<ResLoanCurrent> element,
