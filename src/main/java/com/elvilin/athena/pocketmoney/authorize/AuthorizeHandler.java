@@ -264,7 +264,7 @@ public class AuthorizeHandler {
                             Toast.makeText(context.get(), "网络问题认证失败，请重新尝试！", Toast.LENGTH_SHORT).show();
                             if (!asyncCheck) {
                                 if (handler != null) {
-                                    Message.obtain(handler, SYNC_AUTHORIZE_FAIL, nextAuthType).sendToTarget();
+                                    Message.obtain(handler, SYNC_AUTHORIZE_FAIL, mType).sendToTarget();
                                 }
                             }
                         }
