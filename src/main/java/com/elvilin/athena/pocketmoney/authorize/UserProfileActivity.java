@@ -686,6 +686,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
                     break;
                 }
             }
+            phone.close();
         }
     }
 
