@@ -502,6 +502,9 @@ public class GameDetailActivity extends BBBaseActivity {
                         break;
                     //授权失败
                     case 503:
+                        if (loadingDialog != null) {
+                            loadingDialog.cancel();
+                        }
                         Toast.makeText(GameDetailActivity.this, R.string.gd_authorize_fail, Toast.LENGTH_SHORT).show();
                         break;
                     //购买成功
