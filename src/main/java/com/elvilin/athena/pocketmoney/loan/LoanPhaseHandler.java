@@ -158,8 +158,12 @@ public class LoanPhaseHandler {
                 super.handleMessage(msg);
 
                 if(msg.what == 220){
+                    Activity activity = activityRef.get();
+                    if (activity == null){
+                        return;
+                    }
                     LoanManager.GoPageStructure structure = (LoanManager.GoPageStructure) msg.obj;
-                    navigateToPhase(activityRef.get(),structure.phase,structure.repayStatus);
+                    navigateToPhase(activity,structure.phase,structure.repayStatus);
                 }
             }
         };
