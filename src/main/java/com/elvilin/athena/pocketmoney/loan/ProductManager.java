@@ -52,12 +52,7 @@ public class ProductManager {
                         realm.b(new Realm.Transaction() {
                             @Override
                             public void execute(Realm bgRealm) {
-                                bgRealm.b(new Realm.Transaction() {
-                                    @Override
-                                    public void execute(Realm bgRealm) {
-                                        bgRealm.b(response.body().data);
-                                    }
-                                });
+                                bgRealm.b(response.body().data);
                             }
                         });
                     realm.close();
