@@ -82,10 +82,16 @@ public class SplashActivity extends BBBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         timer.cancel();
+        if (!jumped && versionCall != null) {
+            versionCall.cancel();
+        }
+        handler.removeMessages(jumpMessage);
     }
 
 
     private boolean jumped = false;
+
+    private Call<VersionGetResponse> versionCall;
 
 
     private void checkVersion() {
@@ -94,6 +100,7 @@ public class SplashActivity extends BBBaseActivity {
         try {
             UserService service = retrofit.create(UserService.class);
             Call<VersionGetResponse> call = service.versionGet(new ReqVersionModel());
+            versionCall = call;
             call.enqueue(new Callback<VersionGetResponse>() {
                 @Override
                 public void onResponse(Call<VersionGetResponse> call, Response<VersionGetResponse> response) {
