@@ -76,11 +76,12 @@ public class MyCouponsActivity extends BBBaseActivity {
             }
 
             public void onCouponsChanged(RealmResults<ResMineCouponModel> coupons, OrderedCollectionChangeSet changeSet) {
-                // An empty result leaves the current adapter in place. If no adapter has been set
-                // yet, the empty view stays visible, because ListView treats a null adapter as
-                // empty.
+                // An empty result clears the adapter, so the empty view becomes visible, because
+                // ListView treats a null adapter as empty.
                 if (coupons.size() > 0) {
                     MyCouponsActivity.this.showCoupons(MyCouponsActivity.this.realm.b(coupons));
+                } else {
+                    my_coupons_list.setAdapter(null);
                 }
             }
         });
