@@ -77,6 +77,9 @@ public class QuickRepayActivity extends BBBaseActivity {
     private final int repayInfoWhat = 10002;
     private final int networkErrorWhat = 10003;
     private String couponId;
+    private Call<RepayCurrentResponse> currentRepayCall;
+    private Call<RepayApplyResponse> repayApplyCall;
+    private boolean repayPending;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,6 +102,16 @@ public class QuickRepayActivity extends BBBaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (currentRepayCall != null) {
+            currentRepayCall.cancel();
+        }
+        if (repayApplyCall != null) {
+            repayApplyCall.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         super.onDestroy();
     }
 
@@ -145,6 +158,7 @@ public class QuickRepayActivity extends BBBaseActivity {
 
                     // The button is re-enabled before leaving, the mirror of the disable in
                     // doNext.
+                    repayPending = false;
                     quick_repay_next.setEnabled(true);
                     startActivity(new Intent(QuickRepayActivity.this, StatusRepayFailActivity.class));
                     QuickRepayActivity.this.finish();
@@ -179,6 +193,7 @@ public class QuickRepayActivity extends BBBaseActivity {
                         }
                     } else {
                         Toast.makeText(QuickRepayActivity.this, ret_msg, Toast.LENGTH_SHORT).show();
+                        repayPending = false;
                         quick_repay_next.setEnabled(true);
                     }
                 }
@@ -195,6 +210,7 @@ public class QuickRepayActivity extends BBBaseActivity {
     public void doNext() {
 
         quick_repay_next.setEnabled(false);
+        repayPending = true;
         requestRepayApply();
 
     }
@@ -202,7 +218,7 @@ public class QuickRepayActivity extends BBBaseActivity {
     @OnClick(R.id.login_protocol)
     public void doAgree() {
         radio_check.setEnabled(!radio_check.isEnabled());
-        quick_repay_next.setEnabled(radio_check.isEnabled());
+        quick_repay_next.setEnabled(radio_check.isEnabled() && !repayPending);
     }
 
     @OnClick(R.id.login_protocol_tips)
@@ -235,6 +251,7 @@ public class QuickRepayActivity extends BBBaseActivity {
             RepayService repayService = retrofit.create(RepayService.class);
 
             Call<RepayCurrentResponse> call = repayService.repayCurrent(req);
+            currentRepayCall = call;
             call.enqueue(new retrofit2.Callback<RepayCurrentResponse>() {
 
                 @Override
@@ -281,22 +298,29 @@ public class QuickRepayActivity extends BBBaseActivity {
             req.coupon_id = couponId;
 
             Call<RepayApplyResponse> call = repayService.repayApply(req);
+            repayApplyCall = call;
             call.enqueue(new retrofit2.Callback<RepayApplyResponse>() {
 
                 @Override
                 public void onResponse(Call<RepayApplyResponse> call, Response<RepayApplyResponse> response) {
                     if (response.body() != null && response.body().status == 1) {
                         ResRepayApplyModel model = response.body().data;
-                        Message.obtain(handler, repaySuccessWhat, model).sendToTarget();
+                        if (handler != null) {
+                            Message.obtain(handler, repaySuccessWhat, model).sendToTarget();
+                        }
 
                     } else {
-                        Message.obtain(handler, repayFailWhat).sendToTarget();
+                        if (handler != null) {
+                            Message.obtain(handler, repayFailWhat).sendToTarget();
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<RepayApplyResponse> call, Throwable t) {
-                    Message.obtain(handler, repayFailWhat).sendToTarget();
+                    if (handler != null) {
+                        Message.obtain(handler, repayFailWhat).sendToTarget();
+                    }
                 }
             });
         } catch (Exception e) {
