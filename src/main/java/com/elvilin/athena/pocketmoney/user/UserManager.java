@@ -624,7 +624,10 @@ public class UserManager {
 
         String JsonData = new JavaObjectUtils().getJson(context ,"province.json");//获取json文件数据
 
+        json_status = LOAD_DATA;
         ArrayList<ProvinceBean> jsonBean = parseData(JsonData);//用Gson 转成实体
+        if (json_status == LOAD_FAILED)
+            return;
 
         /**
          * 添加省份数据
@@ -782,7 +785,8 @@ public class UserManager {
                                             // requires FLAG_ACTIVITY_NEW_TASK. Without it
                                             // startActivity throws.
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            MainApplication.getInstance().getApplicationContext().startActivity(intent);
+                                            if (!TextUtils.isEmpty(url))
+                                                MainApplication.getInstance().getApplicationContext().startActivity(intent);
                                             // All activities are closed after the browser intent
                                             // is sent, so the user cannot go on using this
                                             // version.
