@@ -134,7 +134,7 @@ public class GameListFragment extends BBBaseFragment {
                                 showBuyDialog(resGamePaymentModel.game_id, resGamePaymentModel.point);
                             } else {                                // 已购买，发起授权流程
                                 // Shown before authorizing. The user cannot cancel it; it is
-                                // closed by message 506 or in onDestroy.
+                                // closed by message 503 or 506, or in onDestroy.
                                 showLoadingDialog(getString(R.string.gd_jump));
                                 GameListFragment.requestAuthorize(resGamePaymentModel.game_id, messageHandler);
                             }
@@ -172,6 +172,9 @@ public class GameListFragment extends BBBaseFragment {
                         }
                         break;
                     case 503:   // 授权失败
+                        if (loadingDialog != null) {
+                            loadingDialog.cancel();
+                        }
                         Toast.makeText(getActivity(), R.string.gd_authorize_fail, Toast.LENGTH_SHORT).show();
                         break;
                     case 504:      // 游戏账户购买
