@@ -94,6 +94,7 @@ public class LoanApplyTest extends AppTestCase {
         assertTrue("LoanHomePage finished", home.isFinishing());
         assertEquals("the server holds the loan", 100, Steps.currentPhase());
         assertEquals("the chosen cash was sent", 400000, LoanManager.getInstance().loanRequest.data.cash);
+        assertEquals("the type is kept", "2", LoanManager.getInstance().loanRequest.data.loan_type);
     }
 
     @Test

@@ -27,6 +27,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -96,6 +98,16 @@ public class StartTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         idle(11000);
         assertNull("the fallback timer does not start it again", shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Left before the server answers, the splash starts nothing afterwards. */
+    @Test
+    public void splashLeftBeforeTheAnswerStartsNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        splash.get().finish();
+        splash.destroy();
+        waitForAnswers();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

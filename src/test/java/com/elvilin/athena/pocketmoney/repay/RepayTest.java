@@ -91,6 +91,9 @@ public class RepayTest extends AppTestCase {
         assertTrue(card.getBooleanExtra("finishThenReturn", false));
 
         tap(quick, R.id.quick_repay_next);
+        tap(quick, R.id.login_protocol);
+        tap(quick, R.id.login_protocol);
+        assertFalse("no second submit while one is under way", quick.findViewById(R.id.quick_repay_next).isEnabled());
         waitFor("the repay apply", quick::isFinishing);
         assertTrue(way.isFinishing());
         Activity status = follow(quick);
