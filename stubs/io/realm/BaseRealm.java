@@ -69,7 +69,7 @@ public abstract class BaseRealm {
         return sharedRealm.table(ProxyMediator.schema(clazz));
     }
 
-    boolean isClosed() {
+    public boolean isClosed() {
         return closed;
     }
 

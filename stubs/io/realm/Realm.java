@@ -2,8 +2,8 @@
 // lives in memory, one store per configuration name for the whole process; closing an instance
 // keeps the data. Like Realm, getInstance returns the same instance on one thread until it has been
 // closed as many times as it was opened. Transactions run at once on the calling thread; change
-// listeners are called later, through the main Looper. Several methods are named as the app calls
-// them (obfuscated); where the app also calls the real name, one calls the other.
+// listeners are called later, through the main Looper. The app calls Realm's public names; the
+// generated model proxies call copyToRealm as a(E).
 package io.realm;
 
 import android.content.Context;
@@ -59,10 +59,6 @@ public class Realm extends BaseRealm {
         return getInstance(defaultConfiguration);
     }
 
-    public static Realm m() {
-        return getDefaultInstance();
-    }
-
     public static Realm getInstance(RealmConfiguration configuration) {
         Map<String, Realm> instances = INSTANCES.get();
         Realm realm = instances.get(configuration.name);
@@ -72,10 +68,6 @@ public class Realm extends BaseRealm {
         }
         realm.referenceCount++;
         return realm;
-    }
-
-    public static Realm b(RealmConfiguration configuration) {
-        return getInstance(configuration);
     }
 
     /**
@@ -94,24 +86,9 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /**
-     * Whether this instance is closed.
-     */
-    public boolean a() {
-        return isClosed();
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         f();
         return new RealmQuery<>(this, clazz);
-    }
-
-    public <E extends RealmModel> RealmQuery<E> a(Class<E> clazz) {
-        return where(clazz);
-    }
-
-    public void a(Transaction transaction) {
-        executeTransaction(transaction);
     }
 
     /**
@@ -126,7 +103,7 @@ public class Realm extends BaseRealm {
      * Realm runs this one on a background thread; here it runs at once, like a(Transaction). An
      * exception rolls it back and is logged, as no one waits for its result.
      */
-    public void b(Transaction transaction) {
+    public void executeTransactionAsync(Transaction transaction) {
         run(transaction, false);
     }
 
@@ -152,17 +129,22 @@ public class Realm extends BaseRealm {
     }
 
     /**
-     * copyToRealm: a managed copy of object (and of the objects it links to).
+     * A managed copy of object (and of the objects it links to).
      */
-    public <E extends RealmModel> E a(E object) {
+    public <E extends RealmModel> E copyToRealm(E object) {
         f();
         return ProxyMediator.copyOrUpdate(this, object, false, new IdentityHashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    /** copyToRealm, under the name the model proxies call. */
+    public <E extends RealmModel> E a(E object) {
+        return copyToRealm(object);
     }
 
     /**
      * copyToRealm of every object.
      */
-    public <E extends RealmModel> List<E> a(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
         f();
         Map<RealmModel, RealmObjectProxy> cache = new IdentityHashMap<>();
         List<E> copies = new ArrayList<>();
@@ -175,7 +157,7 @@ public class Realm extends BaseRealm {
     /**
      * copyToRealmOrUpdate: like a(E), but a row with the same primary key is updated.
      */
-    public <E extends RealmModel> E b(E object) {
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         f();
         return ProxyMediator.copyOrUpdate(this, object, true, new IdentityHashMap<RealmModel, RealmObjectProxy>());
     }
@@ -183,7 +165,7 @@ public class Realm extends BaseRealm {
     /**
      * Deletes every object of the class.
      */
-    public <E extends RealmModel> void b(Class<E> clazz) {
+    public <E extends RealmModel> void delete(Class<E> clazz) {
         f();
         table(clazz).clear();
     }
@@ -199,7 +181,7 @@ public class Realm extends BaseRealm {
     /**
      * copyFromRealm: unmanaged copies, with the objects they link to.
      */
-    public <E extends RealmModel> List<E> b(Iterable<E> realmObjects) {
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
         f();
         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<>();
         List<E> copies = new ArrayList<>();
@@ -212,7 +194,7 @@ public class Realm extends BaseRealm {
     /**
      * copyFromRealm of one object.
      */
-    public <E extends RealmModel> E c(E realmObject) {
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
         f();
         return ProxyMediator.detachedCopy(realmObject, Integer.MAX_VALUE, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
     }

@@ -41,7 +41,7 @@ public class RealmList<E> extends AbstractList<E> {
     /**
      * The last item, or null when there is none.
      */
-    public E b() {
+    public E last() {
         return isEmpty() ? null : get(size() - 1);
     }
 

@@ -19,7 +19,7 @@ public class RealmQuery<E extends RealmModel> {
     /**
      * equalTo: keeps the objects whose String field fieldName equals value.
      */
-    public RealmQuery<E> a(String fieldName, String value) {
+    public RealmQuery<E> equalTo(String fieldName, String value) {
         realm.f();
         columns.add(ProxyMediator.schema(clazz).columnKey(fieldName));
         values.add(value);
@@ -29,10 +29,6 @@ public class RealmQuery<E extends RealmModel> {
     /**
      * findAll: live results; their listeners hear of later commits only.
      */
-    public RealmResults<E> a() {
-        return findAll();
-    }
-
     public RealmResults<E> findAll() {
         realm.f();
         return new RealmResults<>(realm, clazz, columns, values, false);
@@ -42,7 +38,7 @@ public class RealmQuery<E extends RealmModel> {
      * findAllAsync: live results whose listeners are first called with a null change set, once the
      * main Looper runs, then after each later commit.
      */
-    public RealmResults<E> b() {
+    public RealmResults<E> findAllAsync() {
         realm.f();
         return new RealmResults<>(realm, clazz, columns, values, true);
     }
@@ -50,7 +46,7 @@ public class RealmQuery<E extends RealmModel> {
     /**
      * findFirst: the first match, or null.
      */
-    public E c() {
-        return findAll().a();
+    public E findFirst() {
+        return findAll().first();
     }
 }

@@ -80,10 +80,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     /**
      * The first object, or null when there is none.
      */
-    public E a() {
-        return first();
-    }
-
     public E first() {
         List<Long> keys = keys();
         return keys.isEmpty() ? null : object(keys.get(0));
@@ -92,17 +88,9 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     /**
      * The last object, or null when there is none.
      */
-    public E b() {
-        return last();
-    }
-
     public E last() {
         List<Long> keys = keys();
         return keys.isEmpty() ? null : object(keys.get(keys.size() - 1));
-    }
-
-    public void a(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
-        addChangeListener(listener);
     }
 
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
@@ -112,10 +100,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
             listeners.add(listener);
         }
         realm.sharedRealm.addObserver(observer);
-    }
-
-    public void e() {
-        removeAllChangeListeners();
     }
 
     public void removeAllChangeListeners() {

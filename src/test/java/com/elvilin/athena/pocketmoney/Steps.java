@@ -178,7 +178,7 @@ public final class Steps {
     /** The new user's welcome coupon, as coupon/available lists it. */
     public static String welcomeCoupon() {
         UserManager.getInstance().getCoupons();
-        waitFor("the coupons", () -> userRealm().where(ResValidCouponModel.class).b().size() > 0);
-        return userRealm().where(ResValidCouponModel.class).a("name", "新用户还款立减券").c().realmGet$id();
+        waitFor("the coupons", () -> userRealm().where(ResValidCouponModel.class).findAllAsync().size() > 0);
+        return userRealm().where(ResValidCouponModel.class).equalTo("name", "新用户还款立减券").findFirst().realmGet$id();
     }
 }

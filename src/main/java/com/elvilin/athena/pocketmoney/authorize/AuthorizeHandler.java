@@ -103,15 +103,15 @@ public class AuthorizeHandler {
 
     public void onDestroy() {
         if (dataDictModels != null) {
-            dataDictModels.e();
+            dataDictModels.removeAllChangeListeners();
         }
 
         if (systemBankModels != null) {
-            systemBankModels.e();
+            systemBankModels.removeAllChangeListeners();
         }
 
         if (authorizeListModels != null) {
-            authorizeListModels.e();
+            authorizeListModels.removeAllChangeListeners();
         }
 
         // The RealmResults above belong to these two instances, so they are handled before the
@@ -135,9 +135,9 @@ public class AuthorizeHandler {
         // the default Realm.
         realm = Realm.getInstance(MainApplication.getInstance().userConfig());
         defaultRealm = Realm.getDefaultInstance();
-        authorizeListModels = realm.where(ResAuthorizeListModel.class).b();
-        dataDictModels = defaultRealm.where(ResDataDictModel.class).b();
-        dataDictModels.a(new OrderedRealmCollectionChangeListener<RealmResults<ResDataDictModel>>() {
+        authorizeListModels = realm.where(ResAuthorizeListModel.class).findAllAsync();
+        dataDictModels = defaultRealm.where(ResDataDictModel.class).findAllAsync();
+        dataDictModels.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResDataDictModel>>() {
             @Override
             public void onChange(RealmResults<ResDataDictModel> results, @Nullable OrderedCollectionChangeSet changeSet) {
                 // A null change set marks the first delivery of the query. Only then is an empty
@@ -149,8 +149,8 @@ public class AuthorizeHandler {
                 }
             }
         });
-        systemBankModels = defaultRealm.where(ResSystemBankModel.class).b();
-        systemBankModels.a(new OrderedRealmCollectionChangeListener<RealmResults<ResSystemBankModel>>() {
+        systemBankModels = defaultRealm.where(ResSystemBankModel.class).findAllAsync();
+        systemBankModels.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResSystemBankModel>>() {
             @Override
             public void onChange(RealmResults<ResSystemBankModel> results, @Nullable OrderedCollectionChangeSet changeSet) {
                 // Same rule as the dictionary: banks are fetched once, on first delivery, when
@@ -198,7 +198,7 @@ public class AuthorizeHandler {
             mTimer.cancel();
         }
         showDialog("认证中，请稍候...");
-        authorizeListModels.a(changeListener);
+        authorizeListModels.addChangeListener(changeListener);
         // The timer drives the refresh requests; the listener registered above reacts to the
         // stored results they produce.
         mTimer.start();
@@ -291,7 +291,7 @@ public class AuthorizeHandler {
             // Null change sets are skipped, so the status already stored when polling starts never
             // closes the dialog or navigates by itself; only later updates count.
             if (changeSet != null) {
-                ResAuthorizeListModel authorizeListModel = results.a();
+                ResAuthorizeListModel authorizeListModel = results.first();
                 if (authorizeListModel != null) {
                     ResAuthorizeListBaseUnit unit = AuthorizeManager.getInstance().getCurrentStatus(authorizeListModel, authorizeType);
                     // Only FAIL and OK end polling; any other status leaves the timer running for

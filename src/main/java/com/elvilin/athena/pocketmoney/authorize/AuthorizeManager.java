@@ -167,10 +167,10 @@ public class AuthorizeManager {
                         // A Realm instance is opened for this one response and closed right after
                         // the transaction.
                         Realm realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                realm.b(model.data);
+                                realm.copyToRealmOrUpdate(model.data);
                             }
                         });
                         realm.close();

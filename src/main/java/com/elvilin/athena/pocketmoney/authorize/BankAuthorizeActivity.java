@@ -216,10 +216,10 @@ public class BankAuthorizeActivity extends BBBaseActivity {
         // Null checks cover the case where buildSubViews never ran. authorizeHandler is released
         // before the superclass teardown.
         if (authorizedUserInfoModels != null) {
-            authorizedUserInfoModels.e();
+            authorizedUserInfoModels.removeAllChangeListeners();
         }
         if (bankModels != null) {
-            bankModels.e();
+            bankModels.removeAllChangeListeners();
         }
         if (authorizeHandler != null) {
             authorizeHandler.onDestroy();
@@ -236,9 +236,9 @@ public class BankAuthorizeActivity extends BBBaseActivity {
         title.setText(R.string.bank_authorize_title);
 
         //初始化userinfo
-        authorizedUserInfoModels = realm.a(ResAuthorizedUserInfoModel.class).a();
+        authorizedUserInfoModels = realm.where(ResAuthorizedUserInfoModel.class).findAll();
         if (authorizedUserInfoModels.size() <= 0) {
-            authorizedUserInfoModels.a(new OrderedRealmCollectionChangeListener<RealmResults<ResAuthorizedUserInfoModel>>() {
+            authorizedUserInfoModels.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResAuthorizedUserInfoModel>>() {
                 @Override
                 public void onChange(RealmResults<ResAuthorizedUserInfoModel> resAuthorizedUserInfoViews, @javax.annotation.Nullable OrderedCollectionChangeSet changeSet) {
                     bank_authorize_bank_card_name.setClickable(true);
@@ -249,14 +249,14 @@ public class BankAuthorizeActivity extends BBBaseActivity {
             bank_authorize_bank_card_name.setClickable(true);
         }
 
-        bankModels = realm.a(ResUserBankModel.class).b();
+        bankModels = realm.where(ResUserBankModel.class).findAllAsync();
         // Each change to the stored bank data refills the form. This can overwrite what the user
         // has typed, and an empty result leaves the fields untouched.
-        bankModels.a(new OrderedRealmCollectionChangeListener<RealmResults<ResUserBankModel>>() {
+        bankModels.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResUserBankModel>>() {
             @Override
             public void onChange(RealmResults<ResUserBankModel> resUserBankModels, @javax.annotation.Nullable OrderedCollectionChangeSet changeSet) {
                 if (resUserBankModels.size() > 0) {
-                    refresh(resUserBankModels.b());
+                    refresh(resUserBankModels.last());
                 }
             }
         });
@@ -325,7 +325,7 @@ public class BankAuthorizeActivity extends BBBaseActivity {
      */
     private boolean checkViewItem() {
         if (authorizedUserInfoModels.size() > 0) {
-            ResAuthorizedUserInfoModel resAuthorizedUserInfoModel = authorizedUserInfoModels.a();
+            ResAuthorizedUserInfoModel resAuthorizedUserInfoModel = authorizedUserInfoModels.first();
             if (resAuthorizedUserInfoModel != null) {
                 paySignParams = new ReqPaySignParams();
                 if (ViewCheckUtils.checkItemValue(bank_authorize_bank_card_edit, bank_authorize_bank_card_edit_action)) {

@@ -143,7 +143,7 @@ public class IdentityAuthorizeActivity extends BBBaseActivity {
     protected void onDestroy() {
         // Null if the activity is destroyed before buildSubViews ran.
         if (authorizedUserInfoModels != null) {
-            authorizedUserInfoModels.e();
+            authorizedUserInfoModels.removeAllChangeListeners();
         }
 
         if (authorizeHandler != null) {
@@ -156,7 +156,7 @@ public class IdentityAuthorizeActivity extends BBBaseActivity {
     private void buildSubViews() {
         title.setText(R.string.identity_authorize_title);
 
-        authorizedUserInfoModels = realm.where(ResAuthorizedUserInfoModel.class).b();
+        authorizedUserInfoModels = realm.where(ResAuthorizedUserInfoModel.class).findAllAsync();
 
         // Shows the name and ID number from the first stored record whenever the stored results
         // change. An empty result leaves the fields unchanged.
@@ -165,7 +165,7 @@ public class IdentityAuthorizeActivity extends BBBaseActivity {
             public void onChange(RealmResults<ResAuthorizedUserInfoModel> collection, @Nullable OrderedCollectionChangeSet changeSet) {
 
                 if (authorizedUserInfoModels.size() > 0) {
-                    ResAuthorizedUserInfoModel authorizedUserInfoModel = authorizedUserInfoModels.a();
+                    ResAuthorizedUserInfoModel authorizedUserInfoModel = authorizedUserInfoModels.first();
                     identity_authorize_name.setText(authorizedUserInfoModel.realmGet$name());
                     identity_authorize_id_number.setText(authorizedUserInfoModel.realmGet$id_card_no());
                 }
@@ -376,7 +376,7 @@ public class IdentityAuthorizeActivity extends BBBaseActivity {
             return false;
         }
 
-        ResAuthorizedUserInfoModel authorizedUserInfoModel = authorizedUserInfoModels.a();
+        ResAuthorizedUserInfoModel authorizedUserInfoModel = authorizedUserInfoModels.first();
 
         if (authorizedUserInfoModel == null) {
             return false;

@@ -133,7 +133,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
         // The results listener was only attached if the basic page was bound, so this can still be
         // null here.
         if (authorizedUserInfoModels != null) {
-            authorizedUserInfoModels.e();
+            authorizedUserInfoModels.removeAllChangeListeners();
         }
 
         super.onDestroy();
@@ -212,7 +212,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
      * 基本资料本地化
      */
     private void loadBasic() {
-        personInfoModel = realm.a(ReqPersonInfoModel.class).c();
+        personInfoModel = realm.where(ReqPersonInfoModel.class).findFirst();
         // When null is returned, the fields keep their current contents. Tags hold the code values
         // and text holds the label shown to the user.
         if (personInfoModel != null) {
@@ -266,10 +266,10 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
                                 personInfoModel.realmSet$address(basicFragment.usb_current_address.getText().toString());
 
                                 if (!isNeedCheck || ViewCheckUtils.checkItemValue(basicFragment.usb_current_address, basicFragment.usb_current_address_action)) {
-                                    realm.b(new Realm.Transaction() {
+                                    realm.executeTransactionAsync(new Realm.Transaction() {
                                         @Override
                                         public void execute(Realm realm) {
-                                            realm.b(personInfoModel);
+                                            realm.copyToRealmOrUpdate(personInfoModel);
                                         }
                                     });
 
@@ -295,7 +295,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
      */
     private void loadVocation() {
         // Same tag/text split as loadBasic. A null result leaves the fields as they are.
-        vocationInfoModel = realm.a(ReqVocationInfoModel.class).c();
+        vocationInfoModel = realm.where(ReqVocationInfoModel.class).findFirst();
         if (vocationInfoModel != null) {
             vocationFragment.usv_company_name.setText(vocationInfoModel.realmGet$company_name());
             vocationFragment.usv_company_address.setText(vocationInfoModel.realmGet$company_address());
@@ -347,10 +347,10 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
                                 vocationInfoModel.realmSet$industry_text(vocationFragment.usv_company_type.getText().toString());
                                 vocationInfoModel.realmSet$city_text(vocationFragment.usv_company_location.getText().toString());
 
-                                realm.b(new Realm.Transaction() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        realm.b(vocationInfoModel);
+                                        realm.copyToRealmOrUpdate(vocationInfoModel);
                                     }
                                 });
 
@@ -375,7 +375,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
     private void loadSocial() {
         // Row 1 holds a relative and row 2 a social contact. Each row has a tag/text relationship
         // plus a phone and a name.
-        socialRelationshipModel = realm.a(ReqSocialRelationshipModel.class).c();
+        socialRelationshipModel = realm.where(ReqSocialRelationshipModel.class).findFirst();
         if (socialRelationshipModel != null) {
             socialFragment.ups_relationship_1.setTag(socialRelationshipModel.realmGet$relative());
             socialFragment.ups_relationship_1.setText(socialRelationshipModel.realmGet$relative_text());
@@ -415,10 +415,10 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
                             socialRelationshipModel.realmSet$social_name(socialFragment.ups_name_2.getText().toString());
 
                             if (!isNeedCheck || ViewCheckUtils.checkItemValue(socialFragment.ups_name_2, socialFragment.ups_name_2_action)) {
-                                realm.b(new Realm.Transaction() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        realm.b(socialRelationshipModel);
+                                        realm.copyToRealmOrUpdate(socialRelationshipModel);
                                     }
                                 });
 
@@ -490,12 +490,12 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
         // Shows the authorized name and ID number whenever the stored results are non-empty. The
         // listener is attached before loadUserInfo() is called, so any update that call triggers
         // is observed.
-        authorizedUserInfoModels = realm.a(ResAuthorizedUserInfoModel.class).b();
-        authorizedUserInfoModels.a(new OrderedRealmCollectionChangeListener<RealmResults<ResAuthorizedUserInfoModel>>() {
+        authorizedUserInfoModels = realm.where(ResAuthorizedUserInfoModel.class).findAllAsync();
+        authorizedUserInfoModels.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResAuthorizedUserInfoModel>>() {
             @Override
             public void onChange(RealmResults<ResAuthorizedUserInfoModel> models, @Nullable OrderedCollectionChangeSet changeSet) {
                 if (models.size() > 0) {
-                    ResAuthorizedUserInfoModel resAuthorizedUserInfoModel = models.a();
+                    ResAuthorizedUserInfoModel resAuthorizedUserInfoModel = models.first();
                     basicFragment.usb_name.setText(resAuthorizedUserInfoModel.realmGet$name());
                     basicFragment.usb_id_number.setText(resAuthorizedUserInfoModel.realmGet$id_card_no());
                 }

@@ -65,7 +65,7 @@ public class GameBillActivity extends BBBaseActivity {
     @Override
     protected void onDestroy() {
         if (billResults != null) {
-            billResults.e();
+            billResults.removeAllChangeListeners();
         }
 
         super.onDestroy();
@@ -83,13 +83,13 @@ public class GameBillActivity extends BBBaseActivity {
         game_bill_list.setEmptyView(emptyView);
 
         // 监听本地数据库; the bill list has a fixed key, so there is at most one row.
-        billResults = realm.a(ResGameBillListModel.class).b();
-        billResults.a(new OrderedRealmCollectionChangeListener<RealmResults<ResGameBillListModel>>() {
+        billResults = realm.where(ResGameBillListModel.class).findAllAsync();
+        billResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResGameBillListModel>>() {
             @Override
             public void onChange(RealmResults<ResGameBillListModel> results, @javax.annotation.Nullable OrderedCollectionChangeSet changeSet) {
                 // An empty result keeps the current rows on screen.
                 if (results.size() > 0) {
-                    ResGameBillListModel billList = results.a();
+                    ResGameBillListModel billList = results.first();
                     if (billList.realmGet$point() != null) {
                         game_bill_balance.setText(billList.realmGet$point());
                     }
@@ -118,12 +118,12 @@ public class GameBillActivity extends BBBaseActivity {
                 @Override
                 public void onResponse(Call<GameBillResponse> call, final Response<GameBillResponse> response) {
                     if (response.body() != null && response.body().status == 1) {
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 // 清空缓存，重新插入
-                                realm.b(ResGameBillModel.class);
-                                realm.b(response.body().data);
+                                realm.delete(ResGameBillModel.class);
+                                realm.copyToRealmOrUpdate(response.body().data);
                             }
                         });
                     }

@@ -175,8 +175,8 @@ public class GameDetailActivity extends BBBaseActivity {
      */
     private void observeGame() {
         //绑定界面
-        gameResults = defaultRealm.a(ResGameDetailModel.class).a("id", gameId).b();
-        gameResults.a(new OrderedRealmCollectionChangeListener<RealmResults<ResGameDetailModel>>() {
+        gameResults = defaultRealm.where(ResGameDetailModel.class).equalTo("id", gameId).findAllAsync();
+        gameResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResGameDetailModel>>() {
             @Override
             public void onChange(RealmResults<ResGameDetailModel> results, OrderedCollectionChangeSet changeSet) {
                 handleResults(results, changeSet);
@@ -187,7 +187,7 @@ public class GameDetailActivity extends BBBaseActivity {
                 // defaults until data arrives.
                 if (results.size() > 0) {
                     //复制结果中的游戏数据
-                    ResGameDetailModel gameModel = defaultRealm.c(results.a());
+                    ResGameDetailModel gameModel = defaultRealm.copyFromRealm(results.first());
                     bindGame(gameModel);
                 }
             }
@@ -286,16 +286,16 @@ public class GameDetailActivity extends BBBaseActivity {
                 public void onResponse(retrofit2.Call<GameDetailResponse> call, final Response<GameDetailResponse> response) {
                     if (null != response.body() && response.body().status == 1) {
                         //数据查询成功
-                        Realm realm = Realm.m();
+                        Realm realm = Realm.getDefaultInstance();
                         // Both calls in execute run inside one Realm.Transaction, so observers see
                         // a single change.
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                realm.b(ResGameDetailModel.class);
+                                realm.delete(ResGameDetailModel.class);
 
                                 //更新当前获取的游戏信息
-                                realm.b(response.body().data);
+                                realm.copyToRealmOrUpdate(response.body().data);
                             }
                         });
 
@@ -322,7 +322,7 @@ public class GameDetailActivity extends BBBaseActivity {
     protected void onDestroy() {
         // Null only if onCreate never reached observeGame.
         if (null != gameResults) {
-            gameResults.e();
+            gameResults.removeAllChangeListeners();
         }
         super.onDestroy();
     }

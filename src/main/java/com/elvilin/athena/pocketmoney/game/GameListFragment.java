@@ -96,7 +96,7 @@ public class GameListFragment extends BBBaseFragment {
     @Override
     public void onDestroy() {
         if (mineResults != null) {
-            mineResults.e();
+            mineResults.removeAllChangeListeners();
         }
 
         super.onDestroy();
@@ -248,10 +248,10 @@ public class GameListFragment extends BBBaseFragment {
         });
 
         // 监听本地数据库
-        mineResults = defaultRealm.a(ResGameMineModel.class).b();
+        mineResults = defaultRealm.where(ResGameMineModel.class).findAllAsync();
         // Rows reach the list only through this listener; the network callback writes to Realm and
         // never touches the adapter.
-        mineResults.a(new OrderedRealmCollectionChangeListener() {
+        mineResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @javax.annotation.Nullable OrderedCollectionChangeSet changeSet) {
                 handleResults((RealmResults<ResGameMineModel>) o, changeSet);
@@ -300,13 +300,13 @@ public class GameListFragment extends BBBaseFragment {
                 public void onResponse(Call<GameMineResponse> call, final Response<GameMineResponse> response) {
                     if (response.body() != null) {
                         if (response.body().status == 1) {
-                            Realm realm = Realm.m();
-                            realm.b(new Realm.Transaction() {
+                            Realm realm = Realm.getDefaultInstance();
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     // 清空缓存，重新插入
-                                    realm.b(ResGameMineModel.class);
-                                    realm.a(response.body().data);
+                                    realm.delete(ResGameMineModel.class);
+                                    realm.copyToRealm(response.body().data);
                                 }
                             });
                             realm.close();

@@ -70,7 +70,7 @@ public class GiftCenterActivity extends BBBaseActivity {
     @Override
     protected void onDestroy() {
         if (giftResults != null) {
-            giftResults.e();
+            giftResults.removeAllChangeListeners();
         }
 
         super.onDestroy();
@@ -120,10 +120,10 @@ public class GiftCenterActivity extends BBBaseActivity {
         gift_list.setEmptyView(emptyView);
 
         // 监听本地数据库
-        giftResults = realm.a(ResGameGiftModel.class).b();
+        giftResults = realm.where(ResGameGiftModel.class).findAllAsync();
         // Rows reach the list only through this listener; loadGifts and claimGift never touch the
         // adapter.
-        giftResults.a(new OrderedRealmCollectionChangeListener() {
+        giftResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @javax.annotation.Nullable OrderedCollectionChangeSet changeSet) {
                 handleResults((RealmResults<ResGameGiftModel>) o, changeSet);
@@ -168,12 +168,12 @@ public class GiftCenterActivity extends BBBaseActivity {
                 @Override
                 public void onResponse(Call<GameGiftResponse> call,final Response<GameGiftResponse> response) {
                     if (response.body() != null && response.body().status == 1) {
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 // 清空缓存，重新插入
-                                realm.b(ResGameGiftModel.class);
-                                realm.a(response.body().data);
+                                realm.delete(ResGameGiftModel.class);
+                                realm.copyToRealm(response.body().data);
                             }
                         });
                     }

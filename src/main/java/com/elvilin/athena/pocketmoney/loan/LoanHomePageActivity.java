@@ -121,8 +121,8 @@ public class LoanHomePageActivity extends BBBaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (productResults != null) productResults.e();
-        if (couponResults != null) couponResults.e();
+        if (productResults != null) productResults.removeAllChangeListeners();
+        if (couponResults != null) couponResults.removeAllChangeListeners();
         super.onDestroy();
     }
 
@@ -165,15 +165,15 @@ public class LoanHomePageActivity extends BBBaseActivity {
 
     private void initData() {
         setMoneyText(home_page_money.getText().toString());
-        productResults = realm.a(ResProductDetailInfo.class).b();
+        productResults = realm.where(ResProductDetailInfo.class).findAllAsync();
         // Attached before fetchProductDetail is called, so a product stored by that request can
         // reach onChange.
-        productResults.a(new OrderedRealmCollectionChangeListener<RealmResults<ResProductDetailInfo>>() {
+        productResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResProductDetailInfo>>() {
             @Override
             public void onChange(RealmResults<ResProductDetailInfo> products, @Nullable OrderedCollectionChangeSet changeSet) {
                 if (products.size() > 0) {
                     // -1 means no coupon was picked, so the coupon label shows the no-use text.
-                    applyProductRule(products.a(), -1);
+                    applyProductRule(products.first(), -1);
                     // Reapplies the current loan type so the arrive-way text reflects the new
                     // limit.
                     setLoanType(loanType);
@@ -182,8 +182,8 @@ public class LoanHomePageActivity extends BBBaseActivity {
         });
         ProductManager.getInstance().fetchProductDetail(ProductManager.getInstance().getProductId());
 
-        couponResults = realm.a(ResValidCouponModel.class).b();
-        couponResults.a(new OrderedRealmCollectionChangeListener<RealmResults<ResValidCouponModel>>() {
+        couponResults = realm.where(ResValidCouponModel.class).findAllAsync();
+        couponResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResValidCouponModel>>() {
             @Override
             public void onChange(RealmResults<ResValidCouponModel> models, @Nullable OrderedCollectionChangeSet changeSet) {
                 if (models.size() > 0) {
@@ -220,7 +220,7 @@ public class LoanHomePageActivity extends BBBaseActivity {
      */
     private void applyProductRule(ResProductDetailInfo product, int couponSelectedIndex) {
         if (product != null && product.realmGet$rules() != null && product.realmGet$rules().size() > 0) {
-            ResRuleInfo rule = product.realmGet$rules().b();
+            ResRuleInfo rule = product.realmGet$rules().last();
             // Integer division drops the remainder: limit 1500999 gives 1500.
             int moneyAmount = product.realmGet$limit() / 1000;
             // interest_fee is scaled by 10000: 1300 becomes a rate of 0.13.
@@ -253,9 +253,9 @@ public class LoanHomePageActivity extends BBBaseActivity {
     private void setLoanType(int type) {
         loanType = type;
         if (productResults.size() > 0) {
-            ResProductDetailInfo product = productResults.a();
+            ResProductDetailInfo product = productResults.first();
             if (product != null && product.realmGet$rules() != null && product.realmGet$rules().size() > 0) {
-                ResRuleInfo rule = product.realmGet$rules().b();
+                ResRuleInfo rule = product.realmGet$rules().last();
                 if (rule != null) {
                     // cash_max_radio is scaled by 10000: ratio 8000 on limit 1000000 gives
                     // ceil(0.8*1000) = 800.
@@ -327,8 +327,8 @@ public class LoanHomePageActivity extends BBBaseActivity {
         intent.putExtra("select_index", loanType - 1);
         intent.putExtra("pay_cash", cashAmount);
         intent.putExtra("pay_game_coin", gameCoinAmount);
-        if (productResults.size() > 0 && productResults.a().realmGet$rules().size() > 0) {
-            ResRuleInfo rule = productResults.a().realmGet$rules().b();
+        if (productResults.size() > 0 && productResults.first().realmGet$rules().size() > 0) {
+            ResRuleInfo rule = productResults.first().realmGet$rules().last();
             intent.putExtra("pay_cash_limit", rule.realmGet$cash_max_radio() / 10000.0);
             intent.putExtra("cash_step", rule.realmGet$cash_step() / 1000);
         }
@@ -347,7 +347,7 @@ public class LoanHomePageActivity extends BBBaseActivity {
 
     @OnClick(R.id.home_page_next)
     public void doNext() {
-        ResProductDetailInfo product = productResults.a();
+        ResProductDetailInfo product = productResults.first();
         if (product != null) {
             LoanManager.getInstance().loanRequest.product_id = ProductManager.getInstance().getProductId();
             // Sent back in the stored unit: 800 shown becomes 800000.
@@ -355,7 +355,7 @@ public class LoanHomePageActivity extends BBBaseActivity {
             // Loan type, period and line are only filled when the product has a rule; the next
             // screen opens either way.
             if (product.realmGet$rules().size() > 0) {
-                ResRuleInfo rule = product.realmGet$rules().b();
+                ResRuleInfo rule = product.realmGet$rules().last();
                 LoanManager.getInstance().loanRequest.data.loan_type = String.valueOf(loanType);
                 LoanManager.getInstance().loanRequest.data.period_id = rule.realmGet$period_id();
                 LoanManager.getInstance().loanRequest.data.line_id = rule.realmGet$line_id();
@@ -377,7 +377,7 @@ public class LoanHomePageActivity extends BBBaseActivity {
                 // serves as the coupon index.
                 couponTextView.setText(String.format(home_page_coupon, couponAmounts.get(options1) / 1000));
                 couponTextView.setTag(couponIds.get(options1));
-                applyProductRule(productResults.a(), options1);
+                applyProductRule(productResults.first(), options1);
             }
         })
                 .setCancelText(getString(R.string.cancel))

@@ -99,7 +99,7 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
     @Override
     public void onDestroy() {
         if(productResults!=null){
-            productResults.e();
+            productResults.removeAllChangeListeners();
         }
         super.onDestroy();
     }
@@ -120,8 +120,8 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
             }
         });
 
-        productResults = defaultRealm.a(ResProductInfo.class).b();
-        productResults.a(new OrderedRealmCollectionChangeListener() {
+        productResults = defaultRealm.where(ResProductInfo.class).findAllAsync();
+        productResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @javax.annotation.Nullable OrderedCollectionChangeSet changeSet) {
                 handleChange((RealmResults<ResProductInfo>) o, changeSet);
@@ -131,7 +131,7 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
                 if (results.size() > 0) {
                     //检查是否在登录态
                     if(UserManager.getInstance().isLogin()) {
-                        ResProductInfo resProductInfo = results.a();
+                        ResProductInfo resProductInfo = results.first();
                         showLoanCard(resProductInfo);
                     }else {
                         showLoanCard(null);

@@ -124,11 +124,11 @@ public class LoanManager {
                                 // A Realm instance is opened just for this write and closed right
                                 // after, so none outlives the callback.
                                 Realm realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-                                realm.b(new Realm.Transaction() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
                                         // store the loan detail
-                                        realm.b(response.body().data);
+                                        realm.copyToRealmOrUpdate(response.body().data);
                                     }
                                 });
                                 realm.close();
@@ -191,12 +191,12 @@ public class LoanManager {
 
                             if (response.body() != null && response.body().status == 1) {
                                 Realm realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-                                realm.b(new Realm.Transaction() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
                                         // replace the stored loan list with the received one
-                                        realm.b(ResLoanItemModel.class);
-                                        realm.a(response.body().data);
+                                        realm.delete(ResLoanItemModel.class);
+                                        realm.copyToRealm(response.body().data);
                                     }
                                 });
                                 realm.close();
@@ -239,11 +239,11 @@ public class LoanManager {
 
                             if (response.body() != null && response.body().status == 1) {
                                 Realm realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-                                realm.b(new Realm.Transaction() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
                                         if (response.body().data != null && !response.body().data.equals("")){
-                                            realm.b(response.body().data);
+                                            realm.copyToRealmOrUpdate(response.body().data);
                                             if(handler != null){
                                                 // repayStatus stays 0 when the loan has no repay
                                                 // object. navigateToCurrent uses -1 in that case. So
@@ -266,7 +266,7 @@ public class LoanManager {
                                             // set here.
                                             loanCurrent.realmSet$bank(new ResLoanCurrentBank());
                                             loanCurrent.realmSet$repay(new ResLoanCurrentRepay());
-                                            realm.b(loanCurrent);
+                                            realm.copyToRealmOrUpdate(loanCurrent);
                                             if(handler != null){
                                                 GoPageStructure structure = new GoPageStructure();
                                                 // In navigateToPhase, phase 0 leads to

@@ -121,8 +121,8 @@ public class LoanPhaseHandler {
 
 
         realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-        results = realm.a(ResLoanCurrent.class).b();
-        results.a(new OrderedRealmCollectionChangeListener<RealmResults<ResLoanCurrent>>() {
+        results = realm.where(ResLoanCurrent.class).findAllAsync();
+        results.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResLoanCurrent>>() {
             @Override
             public void onChange(RealmResults<ResLoanCurrent> realmResults, @Nullable OrderedCollectionChangeSet changeSet) {
 
@@ -133,9 +133,9 @@ public class LoanPhaseHandler {
                     // An empty result, such as before any current loan is stored, leaves the
                     // activity where it is.
                     if (realmResults.size() > 0){
-                        navigateToCurrent(activity,realmResults.a());
+                        navigateToCurrent(activity,realmResults.first());
                         if (results != null){
-                            results.e();
+                            results.removeAllChangeListeners();
                         }
                     }
                 }
@@ -205,7 +205,7 @@ public class LoanPhaseHandler {
     }
 
     public void start(){
-        Log.e("I-F tag",String.valueOf(realm.a()));
+        Log.e("I-F tag",String.valueOf(realm.isClosed()));
         registerReceiver2();
         if (timer != null){
             timer.start();
@@ -225,7 +225,7 @@ public class LoanPhaseHandler {
      */
     public void release(){
         if(results != null){
-            results.e();
+            results.removeAllChangeListeners();
         }
         realm.close();
     }

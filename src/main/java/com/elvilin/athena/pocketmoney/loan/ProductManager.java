@@ -49,10 +49,10 @@ public class ProductManager {
                     if(response.body() == null || response.body().status != 1) return;
 
                     Realm realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm bgRealm) {
-                                bgRealm.b(response.body().data);
+                                bgRealm.copyToRealmOrUpdate(response.body().data);
                             }
                         });
                     realm.close();
@@ -95,11 +95,11 @@ public class ProductManager {
                     }
 
                     Realm realm = Realm.getDefaultInstance();
-                    realm.b(new Realm.Transaction() {
+                    realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm bgRealm) {
-                            bgRealm.b(ResProductInfo.class);
-                            bgRealm.a(response.body().data);
+                            bgRealm.delete(ResProductInfo.class);
+                            bgRealm.copyToRealm(response.body().data);
                         }
                     });
                     realm.close();
@@ -120,7 +120,7 @@ public class ProductManager {
      */
     public String getProductId() {
         Realm realm = Realm.getDefaultInstance();
-        ResProductInfo info = realm.a(ResProductInfo.class).c();
+        ResProductInfo info = realm.where(ResProductInfo.class).findFirst();
         String productId = info != null ? info.realmGet$id() : "";
         realm.close();
 
@@ -132,7 +132,7 @@ public class ProductManager {
      */
     public int getLoanedPhase() {
         Realm realm = Realm.getDefaultInstance();
-        ResProductInfo info = realm.a(ResProductInfo.class).c();
+        ResProductInfo info = realm.where(ResProductInfo.class).findFirst();
         int phase = (info == null || info.realmGet$loaned() == null) ? 0 : info.realmGet$loaned().realmGet$phase();
         realm.close();
 

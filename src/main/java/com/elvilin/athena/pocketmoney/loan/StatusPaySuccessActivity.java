@@ -65,7 +65,7 @@ public class StatusPaySuccessActivity extends BBBaseActivity {
   @Override protected void onDestroy() {
     // results stays null if onCreate ended before the query in setupViews.
     if (results != null) {
-      results.e();
+      results.removeAllChangeListeners();
     }
     super.onDestroy();
   }
@@ -79,8 +79,8 @@ public class StatusPaySuccessActivity extends BBBaseActivity {
     // Visible from the start. It is set enabled only in showCardNotice.
     status_next.setVisibility(View.VISIBLE);
 
-    results = realm.a(ResLoanCurrent.class).b();
-    results.a(new OrderedRealmCollectionChangeListener() {
+    results = realm.where(ResLoanCurrent.class).findAllAsync();
+    results.addChangeListener(new OrderedRealmCollectionChangeListener() {
       @Override public void onChange(Object o, @Nullable OrderedCollectionChangeSet changeSet) {
         // The raw listener receives Object, so it is cast to the queried result type.
         onResultsChanged((RealmResults<ResLoanCurrent>) o, changeSet);
@@ -90,7 +90,7 @@ public class StatusPaySuccessActivity extends BBBaseActivity {
           @Nullable OrderedCollectionChangeSet c) {
         // An empty result set leaves the notice text unchanged.
         if (results.size() > 0) {
-          showCardNotice(results.b());
+          showCardNotice(results.last());
         }
       }
     });

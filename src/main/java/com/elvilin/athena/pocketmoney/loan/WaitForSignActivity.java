@@ -139,16 +139,16 @@ public class WaitForSignActivity extends BBBaseActivity {
         // Guarded because loanResults stays null if the activity is torn down before initContent
         // assigns it.
         if (loanResults != null)
-            loanResults.e();
+            loanResults.removeAllChangeListeners();
         super.onDestroy();
     }
 
     private void initContent() {
         title.setText(R.string.status_audit_pass_title);
 
-        loanResults = realm.a(ResLoanCurrent.class)
-                .b();
-        loanResults.a(new OrderedRealmCollectionChangeListener<RealmResults<ResLoanCurrent>>() {
+        loanResults = realm.where(ResLoanCurrent.class)
+                .findAllAsync();
+        loanResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResLoanCurrent>>() {
             @Override
             public void onChange(RealmResults<ResLoanCurrent> collection, @javax.annotation.Nullable OrderedCollectionChangeSet changeSet) {
                 onLoanResultsChanged(collection, changeSet);
@@ -158,7 +158,7 @@ public class WaitForSignActivity extends BBBaseActivity {
                 // Empty results leave the summary views as they were; they fill in once a matching
                 // record is stored.
                 if (results.size() > 0) {
-                    showLoanDetails(results.a());
+                    showLoanDetails(results.first());
                 }
             }
         });

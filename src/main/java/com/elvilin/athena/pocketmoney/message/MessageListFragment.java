@@ -52,8 +52,8 @@ public class MessageListFragment extends BBBaseFragment {
         message_list.setEmptyView(emptyView);
 
         // Messages belong to the signed-in user, so they live in the user Realm.
-        messages = realm.where(ResMessageModel.class).b();
-        messages.a(new OrderedRealmCollectionChangeListener<RealmResults<ResMessageModel>>() {
+        messages = realm.where(ResMessageModel.class).findAllAsync();
+        messages.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResMessageModel>>() {
             @Override
             public void onChange(RealmResults<ResMessageModel> results, @javax.annotation.Nullable OrderedCollectionChangeSet changeSet) {
                 message_list.setAdapter(new MessageAdapter(new ArrayList<>(results), category));
@@ -65,7 +65,7 @@ public class MessageListFragment extends BBBaseFragment {
     @Override
     public void onDestroyView() {
         if (messages != null) {
-            messages.e();
+            messages.removeAllChangeListeners();
         }
         super.onDestroyView();
     }

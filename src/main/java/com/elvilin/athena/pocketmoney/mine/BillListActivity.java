@@ -54,7 +54,7 @@ public class BillListActivity extends BBBaseActivity {
     @Override
     protected void onDestroy() {
         if (null != results) {
-            results.e();
+            results.removeAllChangeListeners();
         }
         super.onDestroy();
     }
@@ -77,7 +77,7 @@ public class BillListActivity extends BBBaseActivity {
 
         bill_list.setEmptyView(emptyView);
 
-        results = realm.where(ResUserBillModel.class).b();
+        results = realm.where(ResUserBillModel.class).findAllAsync();
 
         // The listener is added before userBills() is requested, so the rows stored by that
         // request trigger a redraw.

@@ -60,7 +60,7 @@ public class LoanDetailActivity extends BBBaseActivity {
 
     private void loadDetail() {
         title.setText(R.string.ld_title);
-        results = realm.where(ResLoanDetailModel.class).a("id", loanId).b();
+        results = realm.where(ResLoanDetailModel.class).equalTo("id", loanId).findAllAsync();
         // The listener is registered before loadLoanDetail, so the stored result of that request
         // is shown when it arrives.
         results.addChangeListener(new OrderedRealmCollectionChangeListener() {
@@ -71,7 +71,7 @@ public class LoanDetailActivity extends BBBaseActivity {
             public void handleChange (RealmResults<ResLoanDetailModel> results, @Nullable OrderedCollectionChangeSet changeSet) {
                 // No rows means nothing is drawn, and the fields keep their layout defaults.
                 if (results.size() > 0) {
-                    showDetail(results.a());
+                    showDetail(results.first());
                 }
             }
         });

@@ -54,7 +54,7 @@ public class LoanRecordsActivity extends BBBaseActivity {
     @Override
     protected void onDestroy() {
         if (null != records) {
-            records.e();
+            records.removeAllChangeListeners();
         }
         super.onDestroy();
     }
@@ -69,7 +69,7 @@ public class LoanRecordsActivity extends BBBaseActivity {
      */
     private void loadRecords() {
         title.setText(R.string.loan_records_title);
-        records = realm.where(ResLoanItemModel.class).b();
+        records = realm.where(ResLoanItemModel.class).findAllAsync();
         // The listener is registered before loadLoanList, so the list stored by that request
         // triggers display.
         records.addChangeListener(new OrderedRealmCollectionChangeListener() {
@@ -81,7 +81,7 @@ public class LoanRecordsActivity extends BBBaseActivity {
                 // Zero results keep whatever adapter is already set. The empty view covers the
                 // case where none was ever set.
                 if (results.size() > 0) {
-                    showRecords(realm.b(results));
+                    showRecords(realm.copyFromRealm(results));
                 }
             }
         });

@@ -56,10 +56,10 @@ public class MineActivity extends BBBaseActivity {
      */
     private void loadUserMobile() {
         initView();
-        Realm realm = Realm.b(MainApplication.getInstance().userConfig());
+        Realm realm = Realm.getInstance(MainApplication.getInstance().userConfig());
         ResAuthorizedUserInfoModel realmUser = realm
-                .a(ResAuthorizedUserInfoModel.class)
-                .c();
+                .where(ResAuthorizedUserInfoModel.class)
+                .findFirst();
         mine_user_mobile.setText(realmUser
                 .realmGet$mobile());
         // Reading realmUser after this line would fail, because a Realm object cannot be accessed

@@ -61,15 +61,15 @@ public class MyCouponsActivity extends BBBaseActivity {
     @Override
     protected void onDestroy() {
         if (this.coupons != null) {
-            this.coupons.e();
+            this.coupons.removeAllChangeListeners();
         }
         super.onDestroy();
     }
 
     private void initCoupons() {
         initTitle();
-        this.coupons = this.realm.a(ResMineCouponModel.class).b();
-        this.coupons.a(new OrderedRealmCollectionChangeListener<RealmResults<ResMineCouponModel>>() {
+        this.coupons = this.realm.where(ResMineCouponModel.class).findAllAsync();
+        this.coupons.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ResMineCouponModel>>() {
             @Override
             public void onChange(RealmResults<ResMineCouponModel> coupons, OrderedCollectionChangeSet changeSet) {
                 onCouponsChanged(coupons, changeSet);
@@ -79,7 +79,7 @@ public class MyCouponsActivity extends BBBaseActivity {
                 // An empty result clears the adapter, so the empty view becomes visible, because
                 // ListView treats a null adapter as empty.
                 if (coupons.size() > 0) {
-                    MyCouponsActivity.this.showCoupons(MyCouponsActivity.this.realm.b(coupons));
+                    MyCouponsActivity.this.showCoupons(MyCouponsActivity.this.realm.copyFromRealm(coupons));
                 } else {
                     my_coupons_list.setAdapter(null);
                 }

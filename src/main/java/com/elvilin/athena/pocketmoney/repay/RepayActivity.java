@@ -152,13 +152,13 @@ public class RepayActivity extends BBBaseActivity {
     @Override
     protected void onDestroy() {
         if (dictResults != null) {
-            dictResults.e();
+            dictResults.removeAllChangeListeners();
         }
         if (bankResults != null) {
-            bankResults.e();
+            bankResults.removeAllChangeListeners();
         }
         if (loanCurrentResults != null) {
-            loanCurrentResults.e();
+            loanCurrentResults.removeAllChangeListeners();
         }
         super.onDestroy();
     }
@@ -174,7 +174,7 @@ public class RepayActivity extends BBBaseActivity {
     private void initRealmListeners() {
 
         // 监听产品情况变化
-        loanCurrentResults = realm.a(ResLoanCurrent.class).b();
+        loanCurrentResults = realm.where(ResLoanCurrent.class).findAllAsync();
         // Only the first entry of the results is shown. An empty result leaves the screen
         // unchanged.
         loanCurrentResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
@@ -186,7 +186,7 @@ public class RepayActivity extends BBBaseActivity {
             public void handleChange(RealmResults<ResLoanCurrent> results, @Nullable OrderedCollectionChangeSet changeSet) {
 
                 if (results.size() > 0) {
-                    ResLoanCurrent loanCurrent = results.a();
+                    ResLoanCurrent loanCurrent = results.first();
                     showLoanCurrent(loanCurrent);
                 }
             }
@@ -194,7 +194,7 @@ public class RepayActivity extends BBBaseActivity {
         LoanManager.getInstance().loadCurrentLoan(ProductManager.getInstance().getProductId());
 
         // 监听数据字典的变化
-        dictResults = defaultRealm.a(ResDataDictModel.class).b();
+        dictResults = defaultRealm.where(ResDataDictModel.class).findAllAsync();
         dictResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @Nullable OrderedCollectionChangeSet changeSet) {
@@ -215,7 +215,7 @@ public class RepayActivity extends BBBaseActivity {
         });
 
         // 监听银行列表的变化
-        bankResults = defaultRealm.a(ResSystemBankModel.class).b();
+        bankResults = defaultRealm.where(ResSystemBankModel.class).findAllAsync();
         bankResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @Nullable OrderedCollectionChangeSet changeSet) {

@@ -152,9 +152,9 @@ public class RepayWayActivity extends BBBaseActivity {
         // Both result sets are assigned in initData. The null checks cover a destroy that happens
         // before they were assigned.
         if (couponResults != null)
-            couponResults.e();
+            couponResults.removeAllChangeListeners();
         if (loanResults != null)
-            loanResults.e();
+            loanResults.removeAllChangeListeners();
         super.onDestroy();
     }
 
@@ -167,11 +167,11 @@ public class RepayWayActivity extends BBBaseActivity {
     private void initData() {
         title.setText(R.string.repay_way_title);
 
-        loanResults = realm.a(ResLoanCurrent.class).b();
+        loanResults = realm.where(ResLoanCurrent.class).findAllAsync();
         // On any change with at least one loan, this shows the loan without a coupon, then
         // requests coupons. The coupon listener below applies the preselected one once they
         // arrive.
-        loanResults.a(new OrderedRealmCollectionChangeListener() {
+        loanResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @Nullable OrderedCollectionChangeSet changeSet) {
                 handleLoanChange((RealmResults<ResLoanCurrent>) o, changeSet);
@@ -179,7 +179,7 @@ public class RepayWayActivity extends BBBaseActivity {
 
             public void handleLoanChange(RealmResults<ResLoanCurrent> results, @Nullable OrderedCollectionChangeSet changeSet) {
                 if (results.size() > 0) {
-                    showRepayInfo(results.b(), null);
+                    showRepayInfo(results.last(), null);
                     UserManager.getInstance().getCoupons();
                 }
             }
@@ -189,8 +189,8 @@ public class RepayWayActivity extends BBBaseActivity {
         // is seen.
         LoanManager.getInstance().loadCurrentLoan(ProductManager.getInstance().getProductId());
 
-        couponResults = realm.a(ResValidCouponModel.class).b();
-        couponResults.a(new OrderedRealmCollectionChangeListener() {
+        couponResults = realm.where(ResValidCouponModel.class).findAllAsync();
+        couponResults.addChangeListener(new OrderedRealmCollectionChangeListener() {
             @Override
             public void onChange(Object o, @Nullable OrderedCollectionChangeSet changeSet) {
                 handleCouponChange((RealmResults<ResValidCouponModel>) o, changeSet);
@@ -202,7 +202,7 @@ public class RepayWayActivity extends BBBaseActivity {
                 if (results.size() > 0 && loanResults.size() > 0 && !TextUtils.isEmpty(couponId)) {
                     for (ResValidCouponModel vo: results) {
                         if (vo.realmGet$id().equals(couponId)) {
-                            showRepayInfo(loanResults.b(), vo);
+                            showRepayInfo(loanResults.last(), vo);
                             break;
                         }
                     }
@@ -362,7 +362,7 @@ public class RepayWayActivity extends BBBaseActivity {
                 textView.setTag(itemTags.get(options1));
                 // Rechecked because the results may have changed while the picker was open.
                 if (loanResults.size() > 0 && couponResults.size() > options1) {
-                    showRepayInfo(loanResults.a(), couponResults.get(options1));
+                    showRepayInfo(loanResults.first(), couponResults.get(options1));
                 }
             }
         };

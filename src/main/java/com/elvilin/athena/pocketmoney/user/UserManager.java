@@ -163,10 +163,10 @@ public class UserManager {
         if (model != null){
             realm = Realm.getDefaultInstance();
 
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b(model);
+                    realm.copyToRealmOrUpdate(model);
                     // Copies the credentials into memory so isLogin reflects this login at once,
                     // without calling loadUserInfo.
                     UserManager.getInstance().mobile = model.realmGet$phone_num();
@@ -185,11 +185,11 @@ public class UserManager {
      */
     public void loadUserInfo(){
         realm = Realm.getDefaultInstance();
-        RealmResults loginModels = realm.a(ResLoginModel.class).a();
+        RealmResults loginModels = realm.where(ResLoginModel.class).findAll();
         // With no stored login, the fields keep their current values, which are empty strings on a
         // fresh instance.
         if (loginModels.size() > 0){
-            ResLoginModel loginModel = (ResLoginModel)loginModels.b();
+            ResLoginModel loginModel = (ResLoginModel)loginModels.last();
             if(loginModel != null) {
                 mobile = loginModel.realmGet$phone_num();
                 token = loginModel.realmGet$token();
@@ -208,11 +208,11 @@ public class UserManager {
         if (model != null) {
             realm = Realm.getDefaultInstance();
 
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b(model.getClass());
-                    realm.a(model);
+                    realm.delete(model.getClass());
+                    realm.copyToRealm(model);
                     UserManager.getInstance().showGuide = model.realmGet$showGuide();
                 }
             });
@@ -227,9 +227,9 @@ public class UserManager {
      */
     public void loadConfigModel(){
         realm = Realm.getDefaultInstance();
-        RealmResults configModels = realm.a(ResConfigModel.class).a();
+        RealmResults configModels = realm.where(ResConfigModel.class).findAll();
         if (configModels.size() > 0) {
-            ResConfigModel configModel = (ResConfigModel) configModels.b();
+            ResConfigModel configModel = (ResConfigModel) configModels.last();
             if (configModel != null)
                 showGuide = configModel.realmGet$showGuide();
         }
@@ -251,10 +251,10 @@ public class UserManager {
     public void logout(){
         realm = Realm.getDefaultInstance();
 
-        realm.b(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.b(ResLoginModel.class);
+                realm.delete(ResLoginModel.class);
                 // Clearing these makes isLogin return false as soon as the transaction body has
                 // run.
                 UserManager.this.id = "";
@@ -272,10 +272,10 @@ public class UserManager {
     public void saveAuthorizedUserInfo(final ResAuthorizedUserInfoModel userInfoModel){
         realm = Realm.getInstance(MainApplication.getInstance().userConfig());
 
-        realm.b(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.b(userInfoModel);
+                realm.copyToRealmOrUpdate(userInfoModel);
             }
         });
 
@@ -285,10 +285,10 @@ public class UserManager {
     public void saveUserBank(final ResUserBankModel userBankModel){
         realm = Realm.getInstance(MainApplication.getInstance().userConfig());
 
-        realm.b(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.b(userBankModel);
+                realm.copyToRealmOrUpdate(userBankModel);
             }
         });
 
@@ -301,11 +301,11 @@ public class UserManager {
     public void saveSystemBank(final List<ResSystemBankModel> models) {
         realm = Realm.getDefaultInstance();
 
-        realm.b(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.b(ResSystemBankModel.class);
-                realm.a(models);
+                realm.delete(ResSystemBankModel.class);
+                realm.copyToRealm(models);
             }
         });
 
@@ -424,11 +424,11 @@ public class UserManager {
                             final List<ResDataDictModel> model = response.body().data;
 
                             realm = Realm.getDefaultInstance();
-                            realm.b(new Realm.Transaction() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.b(ResDataDictModel.class);
-                                    realm.a(model);
+                                    realm.delete(ResDataDictModel.class);
+                                    realm.copyToRealm(model);
                                 }
                             });
 
@@ -478,11 +478,11 @@ public class UserManager {
                             }
 
                             realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-                            realm.b(new Realm.Transaction() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.b(ResValidCouponModel.class);
-                                    realm.a(couponModels);
+                                    realm.delete(ResValidCouponModel.class);
+                                    realm.copyToRealm(couponModels);
                                 }
                             });
 
@@ -517,11 +517,11 @@ public class UserManager {
                             final List<ResMineCouponModel> couponModels = response.body().data;
 
                             realm = Realm.getInstance((MainApplication.getInstance().userConfig()));
-                            realm.b(new Realm.Transaction() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.b(ResMineCouponModel.class);
-                                    realm.a(couponModels);
+                                    realm.delete(ResMineCouponModel.class);
+                                    realm.copyToRealm(couponModels);
                                 }
                             });
 
@@ -556,11 +556,11 @@ public class UserManager {
                             final List<ResMessageModel> messageModels = response.body().data;
 
                             realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-                            realm.b(new Realm.Transaction() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.b(ResMessageModel.class);
-                                    realm.a(messageModels);
+                                    realm.delete(ResMessageModel.class);
+                                    realm.copyToRealm(messageModels);
                                 }
                             });
 
@@ -722,11 +722,11 @@ public class UserManager {
                     if (response.body() != null){
                         if (response.body().status == 1){
                             realm = Realm.getInstance(MainApplication.getInstance().userConfig());
-                            realm.b(new Realm.Transaction() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.b(ResUserBillModel.class);
-                                    realm.a(response.body().data);
+                                    realm.delete(ResUserBillModel.class);
+                                    realm.copyToRealm(response.body().data);
                                 }
                             });
 

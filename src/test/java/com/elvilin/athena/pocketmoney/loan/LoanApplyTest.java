@@ -140,6 +140,6 @@ public class LoanApplyTest extends AppTestCase {
         product.realmSet$limit(limit);
         product.realmSet$rules(new RealmList<ResRuleInfo>());
         product.realmGet$rules().add(rule);
-        userRealm().executeTransaction(realm -> realm.b(product));
+        userRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(product));
     }
 }

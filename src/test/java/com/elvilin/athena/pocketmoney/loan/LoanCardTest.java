@@ -138,7 +138,7 @@ public class LoanCardTest extends AppTestCase {
         loaned.realmSet$phase(phase);
         product.realmSet$loaned(loaned);
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.b(product));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(product));
         realm.close();
     }
 }

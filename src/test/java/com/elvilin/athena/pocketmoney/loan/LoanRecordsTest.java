@@ -96,7 +96,7 @@ public class LoanRecordsTest extends AppTestCase {
                 item.realmSet$overdue((Integer) table[i][1]);
                 item.realmSet$loan_amount(1000000);
                 item.realmSet$apply_time(System.currentTimeMillis());
-                r.b(item);
+                r.copyToRealmOrUpdate(item);
             }
         });
         waitFor("the rows", () -> rows(records).getAdapter() != null && rows(records).getAdapter().getCount() == table.length);
@@ -120,7 +120,7 @@ public class LoanRecordsTest extends AppTestCase {
         ResLoanDetailModel other = new ResLoanDetailModel();   // an earlier loan's detail, stored first
         other.realmSet$id("other");
         other.realmSet$amount(5000000);
-        userRealm().executeTransaction(r -> r.b(other));
+        userRealm().executeTransaction(r -> r.copyToRealmOrUpdate(other));
         Activity detail = start(LoanDetailActivity.class, new Intent().putExtra("loan_id", loanId));
         waitFor("loan/detail", () -> text(detail.getWindow().getDecorView(), R.id.ld_money).equals("1000元"));
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.qf_next).getVisibility());

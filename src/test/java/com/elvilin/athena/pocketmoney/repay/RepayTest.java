@@ -236,14 +236,14 @@ public class RepayTest extends AppTestCase {
      */
     private static String welcomeCoupon() {
         Realm user = userRealm();
-        user.executeTransaction(r -> r.b(ResLoanCurrent.class));
+        user.executeTransaction(r -> r.delete(ResLoanCurrent.class));
         user.close();
         return Steps.welcomeCoupon();
     }
 
     private static ResLoanCurrent storedLoan() {
         Realm realm = userRealm();
-        ResLoanCurrent loan = realm.where(ResLoanCurrent.class).c();
+        ResLoanCurrent loan = realm.where(ResLoanCurrent.class).findFirst();
         realm.close();
         return loan;
     }
@@ -260,7 +260,7 @@ public class RepayTest extends AppTestCase {
         Realm realm = userRealm();
         realm.executeTransaction(r -> {
             for (RealmModel row : rows)
-                r.b(row);
+                r.copyToRealmOrUpdate(row);
         });
         realm.close();
         shadowOf(Looper.getMainLooper()).idle();
