@@ -1,5 +1,5 @@
 // Stand-in for com.jaeger.library (StatusBarUtil), which no registry serves: colours the window's
-// status bar. The callers use the library's obfuscated name a(..) for setColor.
+// status bar.
 package com.jaeger.library;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ public class StatusBarUtil {
     /**
      * Sets the status bar to color darkened by alpha (0 = the colour as is, 255 = black).
      */
-    public static void a(Activity activity, int color, int alpha) {
+    public static void setColor(Activity activity, int color, int alpha) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }

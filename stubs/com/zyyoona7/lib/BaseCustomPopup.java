@@ -19,7 +19,7 @@ public class BaseCustomPopup extends PopupWindow {
     /**
      * The context the popup was made for.
      */
-    public Context c() {
+    public Context getContext() {
         return context;
     }
 }

@@ -201,14 +201,14 @@ public class GameDetailActivity extends BBBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        StatusBarUtil.a(this, getResources().getColor(R.color.game_status_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.game_status_color), 0);
     }
 
 
     @Override
     protected void onStop() {
         super.onStop();
-        StatusBarUtil.a(this, getResources().getColor(R.color.colorPrimary), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.colorPrimary), 0);
     }
 
 

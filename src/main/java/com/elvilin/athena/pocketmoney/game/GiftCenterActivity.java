@@ -97,13 +97,13 @@ public class GiftCenterActivity extends BBBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        StatusBarUtil.a(this, getResources().getColor(R.color.game_status_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.game_status_color), 0);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        StatusBarUtil.a(this, getResources().getColor(R.color.colorPrimary), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.colorPrimary), 0);
     }
 
     private void setupViews() {

@@ -28,23 +28,23 @@ public class RepayOtherWayPopupView extends BaseCustomPopup {
             // every copy, whichever view was tapped.
             switch (v.getId()) {
                 case R.id.copy_1:
-                    text = popupView.c().getString(R.string.row_des_content_1_text);
+                    text = popupView.getContext().getString(R.string.row_des_content_1_text);
                     break;
                 case R.id.copy_2:
-                    text = popupView.c().getString(R.string.row_des_content_2_text);
+                    text = popupView.getContext().getString(R.string.row_des_content_2_text);
                     break;
                 case R.id.copy_3_2:
-                    text = popupView.c().getString(R.string.row_des_content_3_2_text);
+                    text = popupView.getContext().getString(R.string.row_des_content_3_2_text);
                     break;
                 case R.id.copy_3_3:
-                    text = popupView.c().getString(R.string.row_des_content_3_3_text);
+                    text = popupView.getContext().getString(R.string.row_des_content_3_3_text);
                     break;
             }
-            ClipboardManager cm = (ClipboardManager) popupView.c().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager cm = (ClipboardManager) popupView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
             cm.setPrimaryClip(ClipData.newPlainText("text", text));
 
-            Toast.makeText(popupView.c(), R.string.copy_success, Toast.LENGTH_SHORT).show();
+            Toast.makeText(popupView.getContext(), R.string.copy_success, Toast.LENGTH_SHORT).show();
         }
     }
 
