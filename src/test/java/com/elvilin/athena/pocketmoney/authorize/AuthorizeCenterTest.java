@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J8 from the mine tab: the centre opens with its tiles and without the loan Next button. J6 from
+ * From the mine tab: the centre opens with its tiles and without the loan Next button. From
  * the loan home page: the centre's Next leads through each step's screen and back to the centre,
  * whose Next then applies.
  */

@@ -24,7 +24,7 @@ import standin.StandInServer;
 
 /**
  * What the authorization screens do when the server cannot be reached: the OCR and check
- * failure toasts (J9) and the polling that gives up after five minutes (N9).
+ * failure toasts and the polling that gives up after five minutes.
  */
 public class AuthorizeNetworkTest extends AuthorizeTestCase {
 

@@ -16,7 +16,7 @@ import io.realm.Realm;
 
 import org.junit.Test;
 
-/** J12: bank card from the system bank list (N10), Luhn and mobile checks, pay-sign, the check and its polling. */
+/** Bank card from the system bank list, Luhn and mobile checks, pay-sign, the check and its polling. */
 public class BankAuthorizeTest extends AuthorizeTestCase {
 
     private static BankAuthorizeActivity bankScreen() {

@@ -16,7 +16,7 @@ import com.elvilin.athena.pocketmoney.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 (carrier step and its polling, N9) and the centre's tile texts and carrier lock (J8). */
+/** The carrier step and its polling, and the centre's tile texts and carrier lock. */
 public class CarrierAuthorizeTest extends AuthorizeTestCase {
 
     private static MobileAuthorizeActivity carrier() {

@@ -15,7 +15,7 @@ import com.elvilin.athena.pocketmoney.user.network.model.ResAuthorizedUserInfoMo
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 (the centre's tiles) and J9: identity by three photos, OCR, the check and its polling (N9, N12). */
+/** The centre's tiles, and identity by three photos, OCR, the check and its polling. */
 public class IdentityAuthorizeTest extends AuthorizeTestCase {
 
     private static ResAuthorizedUserInfoModel userRecord() {
@@ -58,7 +58,7 @@ public class IdentityAuthorizeTest extends AuthorizeTestCase {
 
         tap(identity.findViewById(R.id.identity_authorize_next));
         waitForPolling(identity);
-        // N12: the user record is fetched again; the server keeps the face photo as head image
+        // The user record is fetched again; the server keeps the face photo as head image
         waitFor("the refreshed user", () -> !frontUrl.equals(userRecord().realmGet$head_img()));
 
         AuthorizeCenterActivity again = centre(new Intent());

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J10: the profile's three tabs with dictionary and city pickers (N10, province.json), contacts
+ * The profile's three tabs with dictionary and city pickers (province.json), contacts
  * through the permission and the contact picker, the submit chain person -> vocation -> social and
  * its polling, the field order of the checks, and the draft kept on leaving.
  */

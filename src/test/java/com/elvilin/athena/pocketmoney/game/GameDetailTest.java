@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30 game detail and J31 gifts; the detail page's own start button (J29). */
+/** Game detail and gifts; the detail page's own start button. */
 public class GameDetailTest extends GameCase {
 
     private static GameDetailActivity detail(String gameId) {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28 browse games, J29 buy / play and J32 game bill, from the game tab of MainActivity. */
+/** Browsing games, buying / playing and the game bill, from the game tab of MainActivity. */
 public class GameTabTest extends GameCase {
 
     @Test

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J6 applying: the loan home page's figures and coupon, then AuthorizeCenter's Next (the steps'
- * own screens on the way: AuthorizeCenterTest). J7 the pay-out way chosen from the arrive-way
+ * Applying: the loan home page's figures and coupon, then AuthorizeCenter's Next (the steps'
+ * own screens on the way: AuthorizeCenterTest). The pay-out way chosen from the arrive-way
  * notice: the seek bar splits the 1000 into cash (at most 80 %, steps of 100) and game coins.
  */
 public class LoanApplyTest extends AppTestCase {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 the loan tab's card and where a tap leads, J5 cancelling a pending application from it. */
+/** The loan tab's card and where a tap leads; cancelling a pending application from it. */
 public class LoanCardTest extends AppTestCase {
 
     private static ListView cards(Activity main) {

@@ -29,7 +29,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** J19 loan records (from the mine tab's header and MineActivity), J20 a loan's detail. */
+/** Loan records (from the mine tab's header and MineActivity) and a loan's detail. */
 public class LoanRecordsTest extends AppTestCase {
 
     private static ListView rows(Activity records) {

@@ -27,7 +27,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J13 the status screens follow the loan, J14 signing. */
+/** The status screens follow the loan; signing. */
 public class LoanStatusTest extends AppTestCase {
 
     /** Waits until the screen has moved on (started another and finished) and opens the next one. */

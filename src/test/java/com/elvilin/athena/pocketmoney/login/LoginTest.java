@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Logging in by SMS code (J1) and its input rules, cancelling (J2) and the agreement (J3).
+ * Logging in by SMS code and its input rules, cancelling and the agreement.
  */
 public class LoginTest extends AppTestCase {
 

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 /**
- * The program's start: forced-update check (N1), the splash's audit switch and fallback (N2), the
- * guide on first start (N3), the stored session and the city list restored at start (N4).
+ * The program's start: forced-update check, the splash's audit switch and fallback, the
+ * guide on first start, the stored session and the city list restored at start.
  */
 public class StartTest extends AppTestCase {
 

@@ -27,7 +27,7 @@ import com.elvilin.athena.pocketmoney.utils.DateUtils;
 
 import org.junit.Test;
 
-/** The message centre (J33), the unread badge (N11) and the installment tab (J34). */
+/** The message centre, the unread badge and the installment tab. */
 public class MessageCenterTest extends AppTestCase {
 
     private static boolean badgeOn(View screen) {

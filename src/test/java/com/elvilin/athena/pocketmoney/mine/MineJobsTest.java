@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** The mine tab's jobs: bills (J21), coupons (J22), feedback (J23), help (J24), and MineActivity from its header. */
+/** The mine tab's jobs: bills, coupons, feedback, help, and MineActivity from its header. */
 public class MineJobsTest extends AppTestCase {
     private static final String HELP = "http://help.example/#/help?from=app";
 

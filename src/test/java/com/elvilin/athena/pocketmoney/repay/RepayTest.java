@@ -37,13 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Repayment: the way screen (J15), quick repay and its status screens (J16), the summary (J17) and
- * the membership levels behind its tip (J18), copying the service WeChat text (J25), and the rules
+ * Repayment: the way screen, quick repay and its status screens, the summary and
+ * the membership levels behind its tip, copying the service WeChat text, and the rules
  * and error paths they rest on.
  */
 public class RepayTest extends AppTestCase {
 
-    // J15
     @Test
     public void repayWayShowsDueLessCouponAndOpensTheChosenWay() throws Exception {
         Steps.userWithLoan("13911000001", 400);
@@ -73,7 +72,6 @@ public class RepayTest extends AppTestCase {
         assertTrue(h5.getStringExtra("openUrl").contains("/doc/payment"));
     }
 
-    // J16
     @Test
     public void quickRepayPaysAndTheStatusScreenSeesItRecorded() throws Exception {
         Steps.userWithLoan("13911000002", 400);
@@ -112,7 +110,7 @@ public class RepayTest extends AppTestCase {
                 shadowOf(success).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J17 from the mine tab's header and the loan records, J18 from its tip
+    // The summary from the mine tab's header and the loan records, the membership levels from its tip
     @Test
     public void repaySummaryAsksForTheLoanAfterAFreshLoginAndLeadsOn() throws Exception {
         Steps.userWithLoan("13911000003", 400);
@@ -147,7 +145,6 @@ public class RepayTest extends AppTestCase {
         }
     }
 
-    // J25
     @Test
     public void weChatTextIsCopiedFromRepayAndMineTab() {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication()

@@ -26,8 +26,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The mine tab's account header (J26): a guest's tap goes to login (N5); after login it shows the
- * mobile. Logging out from SettingActivity (J27).
+ * The mine tab's account header: a guest's tap goes to login; after login it shows the
+ * mobile. Logging out from SettingActivity.
  */
 public class AccountTest extends AppTestCase {
 
