@@ -182,7 +182,7 @@ public class AuthorizeHandler {
     private void _showMessage(String message) {
         // Each call builds a new dialog and drops the reference to the previous one, so
         // closeDialog only cancels the latest.
-        dialog = new SweetAlertDialog(context.get(), 5);
+        dialog = new SweetAlertDialog(context.get(), SweetAlertDialog.PROGRESS_TYPE);
         dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         dialog.setTitleText(message);
         dialog.setCancelable(false);
@@ -409,7 +409,7 @@ public class AuthorizeHandler {
      */
     public void onAddressPicker(final TextView textView, final int level) {
         Context context = this.context.get();
-        if (UserManager.getInstance().json_status == 2) {
+        if (UserManager.getInstance().json_status == UserManager.LOAD_SUCCESS) {
             OptionsPickerView pvOptions = new OptionsPickerView.Builder(context, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {

@@ -178,7 +178,7 @@ public class BankAuthorizeActivity extends BBBaseActivity {
                 closeDialog();
                 if (msg.what == OCR_CHECK) {
                     doBankCardOCR();
-                } else if (msg.what == 300) {
+                } else if (msg.what == AuthorizeManager.PAY_SIGN_PARARMS) {
                     // Relies on checkViewItem having filled paySignParams. It is rebuilt on every
                     // valid Next tap and is otherwise null.
                     ReqBankCardModel reqBankCardModel = new ReqBankCardModel();
@@ -203,7 +203,7 @@ public class BankAuthorizeActivity extends BBBaseActivity {
                     } else {
                         Toast.makeText(BankAuthorizeActivity.this, retMsg, Toast.LENGTH_SHORT).show();
                     }
-                } else if (msg.what == 310) {
+                } else if (msg.what == AuthorizeManager.PAY_SIGN_PARARMS_FAIL) {
                     bank_authorize_next.setEnabled(true);
                 }
 

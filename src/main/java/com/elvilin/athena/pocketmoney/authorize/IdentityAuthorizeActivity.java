@@ -230,7 +230,7 @@ public class IdentityAuthorizeActivity extends BBBaseActivity {
 
         // Only result code 1 with an "image" extra is handled. Any other result, or a file that
         // cannot be decoded, leaves the photo slots unchanged.
-        if (resultCode == 1 && data != null) {
+        if (resultCode == TakePhotoActivity.RESULT_PHOTO && data != null) {
             TImage takeImage = (TImage) data.getSerializableExtra("image");
             if (takeImage != null) {
                 String path = takeImage.getCompressPath();

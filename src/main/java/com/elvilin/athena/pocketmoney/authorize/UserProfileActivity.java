@@ -168,7 +168,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
 
                 // Sections go person → vocation → social. Each doCheck call names the current
                 // section and the next one; social passes "" as there is no next section.
-                if (msg.what == 1000) {
+                if (msg.what == AuthorizeHandler.SYNC_AUTHORIZE) {
                     switch ((String) msg.obj) {
                         case "person":
                             // saveBasic(true) posts its own 1010 when a field fails, so nothing
@@ -188,7 +188,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
                             }
                             break;
                     }
-                } else if (msg.what == 1010) {
+                } else if (msg.what == AuthorizeHandler.SYNC_AUTHORIZE_FAIL) {
                     socialFragment.up_next.setEnabled(true);
                     right_action.setClickable(true);
                     switch ((String) msg.obj) {
@@ -284,7 +284,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
 
         // Tells the handler which tab to show, and unlocks the submit controls.
         if (!canCommit) {
-            Message.obtain(handler, 1010, "person").sendToTarget();
+            Message.obtain(handler, AuthorizeHandler.SYNC_AUTHORIZE_FAIL, "person").sendToTarget();
         }
 
         return canCommit;
@@ -363,7 +363,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
         }
 
         if (!canCommit) {
-            Message.obtain(handler, 1010, "vocation").sendToTarget();
+            Message.obtain(handler, AuthorizeHandler.SYNC_AUTHORIZE_FAIL, "vocation").sendToTarget();
         }
 
         return canCommit;
@@ -431,7 +431,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
         }
 
         if (!canCommit) {
-            Message.obtain(handler, 1010, "social").sendToTarget();
+            Message.obtain(handler, AuthorizeHandler.SYNC_AUTHORIZE_FAIL, "social").sendToTarget();
         }
 
         return canCommit;
@@ -602,7 +602,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
         right_action.setClickable(false);
         socialFragment.up_next.setEnabled(false);
         authorizeHandler.showDialog("认证中...");
-        Message.obtain(handler, 1000, "person").sendToTarget();
+        Message.obtain(handler, AuthorizeHandler.SYNC_AUTHORIZE, "person").sendToTarget();
     }
 
     @OnClick(R.id.left_action)

@@ -525,7 +525,7 @@ public class GameListFragment extends BBBaseFragment {
 
     private void showLoadingDialog(String msg) {
         // 5: 进度样式
-        loadingDialog = new SweetAlertDialog(getActivity(), 5);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         loadingDialog.setTitleText(msg);
         loadingDialog.setCancelable(false);

@@ -89,7 +89,7 @@ public class InstallmentFragment extends BBBaseFragment {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     // unread message count
-                    case 140:
+                    case UserManager.UNREAD_COUNT:
                         // obj must be an Integer; null or another type throws here.
                         int count = (Integer) msg.obj;
                         // INVISIBLE keeps both icons' space, so swapping them never shifts the

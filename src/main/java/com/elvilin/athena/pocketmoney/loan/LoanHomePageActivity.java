@@ -153,7 +153,7 @@ public class LoanHomePageActivity extends BBBaseActivity {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     // unread message count
-                    case 140:
+                    case UserManager.UNREAD_COUNT:
                         int count = (Integer) msg.obj;
                         message_icon.setVisibility(count > 0 ? View.INVISIBLE : View.VISIBLE);
                         message_new_icon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);

@@ -256,7 +256,7 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
 
                 switch (msg.what) {
                     //unread msg count success
-                    case 140:
+                    case UserManager.UNREAD_COUNT:
 
                         int resultSize = (int) msg.obj;
                         message_icon.setVisibility(resultSize > 0 ? View.INVISIBLE : View.VISIBLE);

@@ -138,7 +138,7 @@ public class RepayActivity extends BBBaseActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 // 140: unread message count
-                if (msg.what == 140) {
+                if (msg.what == UserManager.UNREAD_COUNT) {
                     // msg.obj must be a boxed Integer; it is unboxed here. A positive count swaps
                     // the plain icon for the new-message icon.
                     final int count = (int) msg.obj;

@@ -138,7 +138,7 @@ public class RepayWayActivity extends BBBaseActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 // 未读消息数
-                if (msg.what == 140) {
+                if (msg.what == UserManager.UNREAD_COUNT) {
                     int count = (int) msg.obj;
                     message_icon.setVisibility(count > 0 ? View.INVISIBLE : View.VISIBLE);
                     message_new_icon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
