@@ -653,7 +653,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks are ignored. Only RESULT_OK reads the chosen contact.
         if (resultCode == Activity.RESULT_OK) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             Uri contactData = data.getData();
             @SuppressWarnings("deprecation")
             Cursor cursor = managedQuery(contactData, null, null, null, null);
@@ -664,7 +664,7 @@ public class UserProfileActivity extends BBBaseFragmentActivity implements View.
                     .getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
 
             // Looks up the phone rows of the picked contact by its _ID.
-            Cursor phone = reContentResolverol.query(
+            Cursor phone = contentResolver.query(
                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID
                             + " = ?", new String[]{contactId}, null);

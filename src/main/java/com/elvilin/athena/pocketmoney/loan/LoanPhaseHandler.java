@@ -174,14 +174,14 @@ public class LoanPhaseHandler {
      * stop() must pair with start(). Unregistering a receiver that was never registered makes
      * Android throw IllegalArgumentException.
      */
-    private void registerReceiver2(){
+    private void registerReceiver(){
         receiver = new MyBroadCastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("from_background");
         activityRef.get().registerReceiver(receiver,filter);
     }
 
-    private void unregisterReceiver2(){
+    private void unregisterReceiver(){
         activityRef.get().unregisterReceiver(receiver);
     }
 
@@ -206,14 +206,14 @@ public class LoanPhaseHandler {
 
     public void start(){
         Log.e("I-F tag",String.valueOf(realm.isClosed()));
-        registerReceiver2();
+        registerReceiver();
         if (timer != null){
             timer.start();
         }
     }
 
     public void stop(){
-        unregisterReceiver2();
+        unregisterReceiver();
         if (timer != null){
             timer.cancel();
         }

@@ -197,7 +197,7 @@ public class LoginActivity extends BBBaseActivity {
         if (checkInputs()) {
             // Blocks repeat submits. Only handler message 1, on failure, enables it again.
             login_next.setEnabled(false);
-            login2();
+            login();
             loanPhaseHandler = new LoanPhaseHandler(this,true);
         }
     }
@@ -238,7 +238,7 @@ public class LoginActivity extends BBBaseActivity {
         startActivity(intent);
     }
 
-    private void login2() {
+    private void login() {
         Retrofit retrofit = MainApplication.getInstance().getRetrofitNoToken();
         try {
             showLoadingDialog(getResources().getString(R.string.login_login_ing));
