@@ -116,7 +116,7 @@ public class GameListFragment extends BBBaseFragment {
     /**
      * The Handler is created on the main thread in onCreateView, so every result posted by the
      * static request methods is handled there. Those methods hold only this Handler, not the
-     * fragment.
+     * fragment, so a result that arrives once the fragment is detached is dropped.
      */
     @SuppressLint("HandlerLeak")
     private void initMessageHandler() {
@@ -124,6 +124,9 @@ public class GameListFragment extends BBBaseFragment {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if (!isAdded()) {
+                    return;
+                }
                 switch (msg.what) {
                     case 500:      // 游戏账户充值
                         ResGamePaymentModel resGamePaymentModel = (ResGamePaymentModel) msg.obj;

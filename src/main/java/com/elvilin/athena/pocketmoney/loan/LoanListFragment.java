@@ -253,6 +253,10 @@ public class LoanListFragment extends BBBaseFragment implements LoginCallbackInt
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                // A cancel answered after the fragment is detached has no screen to show it on.
+                if (!isAdded()) {
+                    return;
+                }
 
                 switch (msg.what) {
                     //unread msg count success

@@ -94,6 +94,20 @@ public class GameTabTest extends GameCase {
         assertTrue(shadowOf(d).getNextStartedActivity().getStringExtra("openUrl").matches(".*/games/play/g1\\?token=\\w+"));
     }
 
+    /** Left while the payment question is on its way: its answer opens nothing and does not crash. */
+    @Test
+    public void answerAfterTheTabIsGoneIsDropped() {
+        signIn("13700000034");
+        MainActivity main = gameTab();
+        ListView list = main.findViewById(R.id.game_list);
+        waitFor("the games", () -> list.getAdapter().getCount() == 3);
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(list, 0).findViewById(R.id.button_start).performClick();   // no idle: the answer is still to come
+        destroy(main);
+        waitForAnswers();
+        assertEquals("no buy dialog", before, ShadowDialog.getLatestDialog());
+    }
+
     @Test
     public void emptyTabSaysSoAndItsTapLoadsTheGames() {
         // the tab in a started, not yet resumed host: nothing asked for, so no games yet

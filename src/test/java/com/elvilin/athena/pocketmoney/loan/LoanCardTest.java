@@ -97,6 +97,19 @@ public class LoanCardTest extends AppTestCase {
         assertEquals(LoanHomePageActivity.class, tapCard0(main));
     }
 
+    /** Left while the cancel is on its way: its answer shows nothing and does not crash. */
+    @Test
+    public void cancelAnsweredAfterTheTabIsGoneIsDropped() throws Exception {
+        Steps.userWithLoan("13500000403", 100);
+        Activity main = mainWithCards();
+        waitFor("the loan on the card", () -> card0(main).status == 100);
+        card0View(main).findViewById(R.id.loan_card_cancel_apply).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_positive).performClick();
+        destroy(main);
+        waitForAnswers();
+        assertFalse("no toast", "已取消".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** The status text, the cancel offer and the screen a tap opens, for each phase of the loan. */
     @Test
     public void cardStatusAndTapFollowThePhase() throws Exception {
