@@ -581,6 +581,16 @@ final class Backend {
         return ok(null);
     }
 
+    /** A Luhn-valid 16-digit card number "read" from a bank card photo: derived from the user and the photo's key. */
+    static String cardNumber(String userId, String key) {
+        String body = "622588" + String.format("%09d", Math.floorMod((userId + "|" + key).hashCode(), 1000000000));
+        int check = 0;
+        while (!luhn(body + check)) {
+            check++;
+        }
+        return body + check;
+    }
+
     static boolean luhn(String card) {
         int sum = 0;
         for (int i = 0; i < card.length(); i++) {
@@ -649,6 +659,10 @@ final class Backend {
     Reply ocrIdentify(Req r) {
         User u = r.user;
         String url = r.b("url");
+        if (r.b("type").equals("bank")) {
+            return objectExists(url) ? ok(m("data", m("code", "1", "extra", m("info", m("number", cardNumber(u.id, keyOf(url)))))))
+                    : ok(m("data", m("code", "0")));
+        }
         Identity id = u.identity;
         if (id == null && objectExists(url)) {
             id = derive(u.id, keyOf(url));

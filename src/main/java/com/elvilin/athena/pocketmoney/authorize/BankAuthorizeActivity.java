@@ -371,22 +371,17 @@ public class BankAuthorizeActivity extends BBBaseActivity {
                 AuthorizeService authorizeService = retrofit.create(AuthorizeService.class);
                 showDialog(bank_ocr_process);
                 final ReqOCRModel ocrModel = new ReqOCRModel();
-                ocrModel.type = "identity";
+                ocrModel.type = "bank";
                 ocrModel.url = url1;
                 authorizeService.ocrIdentify(ocrModel).enqueue(new retrofit2.Callback<OCRResponse>() {
                     @Override
                     public void onResponse(Call<OCRResponse> call, Response<OCRResponse> response) {
-                        // Only a body with status 1 and inner code "1" saves the recognised number
-                        // and name, together with the image URL and the user's mobile. Every other
-                        // outcome just closes the dialog.
+                        // Only a body with status 1 and inner code "1" fills the card number field
+                        // with the recognised number; the stored identity is left as it is. Every
+                        // other outcome just closes the dialog.
                         if (response.body() != null && response.body().status == 1) {
                             if (response.body().data.data.code.equals("1")) {
-                                ResAuthorizedUserInfoModel resAuthorizedUserInfoModel = new ResAuthorizedUserInfoModel();
-                                resAuthorizedUserInfoModel.realmSet$id_card_no(response.body().data.data.extra.info.number);
-                                resAuthorizedUserInfoModel.realmSet$name(response.body().data.data.extra.info.name);
-                                resAuthorizedUserInfoModel.realmSet$head_img(ocrModel.url);
-                                resAuthorizedUserInfoModel.realmSet$mobile(UserManager.getInstance().mobile);
-                                UserManager.getInstance().saveAuthorizedUserInfo(resAuthorizedUserInfoModel);
+                                bank_authorize_bank_card_edit.setText(response.body().data.data.extra.info.number);
                             }
                         }
                         Message.obtain(handler).sendToTarget();

@@ -10,7 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elvilin.athena.pocketmoney.R;
+import com.elvilin.athena.pocketmoney.user.network.model.ResAuthorizedUserInfoModel;
 import com.elvilin.athena.pocketmoney.user.network.model.ResSystemBankModel;
+import com.elvilin.athena.pocketmoney.utils.RegularUtils;
 
 import io.realm.Realm;
 
@@ -46,6 +48,22 @@ public class BankAuthorizeTest extends AuthorizeTestCase {
         assertEquals("6225880123456783", card.getText().toString());
         assertEquals("招商银行", ((TextView) again.findViewById(R.id.bank_authorize_bank_card_name)).getText().toString());
         assertEquals("13700000921", ((EditText) again.findViewById(R.id.bank_authorize_bank_card_reserved_mobile)).getText().toString());
+    }
+
+    /** The card's front photo is read as a bank card: it fills the card number, and the stored identity stays. */
+    @Test
+    public void frontPhotoFillsTheCardNumberAndKeepsTheIdentity() throws Exception {
+        login("13700000923");
+        passIdentity(start(IdentityAuthorizeActivity.class));
+        BankAuthorizeActivity bank = bankScreen();
+        waitForAnswers();
+        String idPhoto = userRealm().where(ResAuthorizedUserInfoModel.class).findFirst().realmGet$head_img();
+        EditText card = bank.findViewById(R.id.bank_authorize_bank_card_edit);
+        takePhoto(bank, R.id.bank_front);
+        waitFor("the card number", () -> card.getText().length() > 0);
+        assertTrue(card.getText().toString(), RegularUtils.isValidBankNo(card.getText().toString()));
+        waitForAnswers();
+        assertEquals(idPhoto, userRealm().where(ResAuthorizedUserInfoModel.class).findFirst().realmGet$head_img());
     }
 
     @Test
