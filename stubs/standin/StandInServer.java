@@ -1,7 +1,8 @@
 // Stand-in for the app's server, which cannot be had: a JDK HttpServer answering every endpoint
 // the app's Retrofit services call (at their paths, JSON through Gson, state in memory in
 // Backend), plus the OSS object upload/download the Aliyun OSS SDK makes (path-style,
-// http://host:port/<bucket>/<key>) and the images and game pages its answers link to.
+// http://host:port/<bucket>/<key>, uploads signed with short-lived credentials from oss/sts) and
+// the images and game pages its answers link to.
 // The token travels in the request header "token".
 package standin;
 
@@ -24,8 +25,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -45,6 +51,7 @@ public final class StandInServer {
     private final Map<String, Endpoint> open = new HashMap<>();      // answer without a token
     private final Map<String, Endpoint> guarded = new HashMap<>();   // need a known token
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final Map<String, Long> stsTokens = new ConcurrentHashMap<>();   // security token -> expiry (ms)
     private final HttpServer http;
     private final ExecutorService pool;
 
@@ -183,6 +190,10 @@ public final class StandInServer {
                 send(ex, 200, "image/png", png(path));
                 return;
             }
+            if (method.equals("GET") && path.equals("oss/sts")) {
+                send(ex, 200, "application/json; charset=UTF-8", stsToken().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (method.equals("GET") && path.startsWith("games/play/")) {
                 String page;
                 synchronized (backend) {
@@ -260,8 +271,9 @@ public final class StandInServer {
             ossError(ex, 400, "InvalidObjectName", "path-style PUT /<bucket>/<key> expected");
             return;
         }
-        if (ex.getRequestHeaders().getFirst("Authorization") == null) {
-            ossError(ex, 403, "AccessDenied", "anonymous access is forbidden");
+        Long expires = stsTokens.get(String.valueOf(ex.getRequestHeaders().getFirst("x-oss-security-token")));
+        if (ex.getRequestHeaders().getFirst("Authorization") == null || expires == null || expires < System.currentTimeMillis()) {
+            ossError(ex, 403, "AccessDenied", "a signed request with a valid STS security token is required");
             return;
         }
         Backend.StoredObject o = new Backend.StoredObject();
@@ -281,6 +293,20 @@ public final class StandInServer {
         ossHeaders(ex, o);
         ex.getResponseHeaders().set("Content-MD5", Base64.getEncoder().encodeToString(md5));
         ex.sendResponseHeaders(200, -1);
+    }
+
+    /** Short-lived upload credentials in the form an STS token service hands to the OSS SDK, valid for an hour. */
+    private String stsToken() {
+        long expires = System.currentTimeMillis() + 3600 * 1000L;
+        String token = UUID.randomUUID().toString().replace("-", "");
+        stsTokens.put(token, expires);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("StatusCode", 200);
+        answer.put("AccessKeyId", "STS." + token.substring(0, 16));
+        answer.put("AccessKeySecret", UUID.randomUUID().toString().replace("-", ""));
+        answer.put("SecurityToken", token);
+        answer.put("Expiration", Instant.ofEpochMilli(expires).truncatedTo(ChronoUnit.SECONDS).toString());
+        return gson.toJson(answer);
     }
 
     private void ossGet(HttpExchange ex, Backend.StoredObject o, boolean head) throws IOException {

@@ -6,8 +6,8 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
@@ -18,8 +18,9 @@ import java.io.File;
 import java.util.UUID;
 
 /**
- * Uploads photos to Aliyun OSS. Endpoint, bucket and access keys are the string resources
- * oss_endpoint, oss_bucket, oss_access_key_id and oss_access_key_secret. Each upload gets a new
+ * Uploads photos to Aliyun OSS. Endpoint and bucket are the string resources oss_endpoint and
+ * oss_bucket; the SDK signs with short-lived credentials that it fetches from the token service at
+ * oss_sts_url, so the app holds no access key. Each upload gets a new
  * object key under "image/"; callers build the photo's public URL from request.getObjectKey().
  * The callbacks run on the SDK's worker thread.
  */
@@ -40,8 +41,7 @@ public class OssManager {
     private OssManager() {
         Context context = MainApplication.getInstance().getApplicationContext();
         bucket = context.getString(R.string.oss_bucket);
-        OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
-                context.getString(R.string.oss_access_key_id), context.getString(R.string.oss_access_key_secret));
+        OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(context.getString(R.string.oss_sts_url));
         oss = new OSSClient(context, context.getString(R.string.oss_endpoint), credentialProvider);
     }
 
