@@ -14,7 +14,8 @@ import com.elvilin.athena.pocketmoney.R;
 /**
  * The app's alert: a title, a message (plain or styled) and up to two buttons. The button
  * listeners get (dialog, BUTTON_POSITIVE / BUTTON_NEGATIVE) and dismiss the dialog themselves.
- * Needs no Activity: it is also built on the application context.
+ * Shown on an Activity. Built on the application context, it has no window token, so the caller
+ * sets a window type before show(), as UserManager's update dialog does.
  */
 public class CustomDialog extends Dialog {
 
