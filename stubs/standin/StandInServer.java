@@ -51,7 +51,9 @@ public final class StandInServer {
     private final Map<String, Endpoint> open = new HashMap<>();      // answer without a token
     private final Map<String, Endpoint> guarded = new HashMap<>();   // need a known token
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    private final Map<String, Long> stsTokens = new ConcurrentHashMap<>();   // security token -> expiry (ms)
+    // security token -> expiry (ms); static, so a token stays valid when a server is restarted, as
+    // a real token service's tokens do
+    private static final Map<String, Long> stsTokens = new ConcurrentHashMap<>();
     private final HttpServer http;
     private final ExecutorService pool;
 
