@@ -24,11 +24,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.Base64;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.Base64;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -302,13 +301,9 @@ public final class StandInServer {
         long expires = System.currentTimeMillis() + 3600 * 1000L;
         String token = UUID.randomUUID().toString().replace("-", "");
         stsTokens.put(token, expires);
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("StatusCode", 200);
-        answer.put("AccessKeyId", "STS." + token.substring(0, 16));
-        answer.put("AccessKeySecret", UUID.randomUUID().toString().replace("-", ""));
-        answer.put("SecurityToken", token);
-        answer.put("Expiration", Instant.ofEpochMilli(expires).truncatedTo(ChronoUnit.SECONDS).toString());
-        return gson.toJson(answer);
+        return gson.toJson(Backend.m("StatusCode", 200, "AccessKeyId", "STS." + token.substring(0, 16),
+                "AccessKeySecret", UUID.randomUUID().toString().replace("-", ""), "SecurityToken", token,
+                "Expiration", Instant.ofEpochMilli(expires).truncatedTo(ChronoUnit.SECONDS).toString()));
     }
 
     private void ossGet(HttpExchange ex, Backend.StoredObject o, boolean head) throws IOException {
